@@ -1,0 +1,115 @@
+package com.tordadex.desktopclock.act;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.tordadex.desktopclock.ImageLoader;
+import com.tordadex.desktopclock.ImageSimilarity;
+import com.tordadex.desktopclock.ModelPreloader;
+import com.tordadex.desktopclock.R;
+import com.tordadex.desktopclock.base.xmyTemplateBaseActivity;
+import com.tordadex.desktopclock.bean.AlarmClockBean;
+import com.tordadex.desktopclock.bean.MessageEvent;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Photo challenge: a new camera shot must match the stored reference photo to stop the alarm.
+ */
+public class AlarmPhotoAct extends xmyTemplateBaseActivity {
+    public AlarmClockBean mAlarmClockInfo;
+    public ImageView mPhotoBtn, mImagePreview;
+
+    public Bitmap takePhotoBitmap;
+
+    @Override
+    public void initData() {
+        setStatusBarColor(ContextCompat.getColor(this,R.color.special_text_blue));
+        mAlarmClockInfo = getIntent().getParcelableExtra("data");
+
+        // The stored path is parsed as a content URI; a missing or unreadable image ends in a
+        // RuntimeException.
+        String photoPath = mAlarmClockInfo.getTaskPhotoPath();
+
+        Uri uri = Uri.parse(photoPath);
+        ContentResolver resolver = getContentResolver();
+        try {
+            takePhotoBitmap = MediaStore.Images.Media.getBitmap(resolver,uri);
+
+            ImageLoader.with(this).load(takePhotoBitmap).into(mImagePreview);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+
+        // Starts loading the comparison model early so the check after the photo is quicker.
+        ModelPreloader.preload();
+    }
+
+    @Override
+    public void init() {
+        setContentLayout(R.layout.act_photo);
+
+        mPhotoBtn = findViewById(R.id.photo_camera);
+        mImagePreview = findViewById(R.id.photo_image);
+    }
+
+    @Override
+    public void initListener() {
+        mPhotoBtn.setOnClickListener((v)->{ openCamera2(v); });
+    }
+
+    private void openCamera2(View v) {
+
+        PictureSelector.create(this)
+                .openCamera(SelectMimeType.ofImage())
+                .forResultActivity(188);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if(resultCode == RESULT_OK && requestCode == 188){
+
+            ContentResolver resolver = getContentResolver();
+
+            List<LocalMedia> localMedias = PictureSelector.obtainSelectorList(data);
+            // Only the first returned image is compared.
+            if(localMedias.size() > 0) {
+                Uri uri = Uri.parse(localMedias.get(0).getPath());
+                Bitmap srcBitmap;
+                try {
+                    srcBitmap = MediaStore.Images.Media.getBitmap(resolver,uri);
+                    double result = ImageSimilarity.compare(takePhotoBitmap,srcBitmap);
+
+                    // Similarity above 0.3 counts as a match; a score of exactly 0.3 fails.
+                    if(result > 0.3){
+                        toast("图片吻合，赶紧起床吧");
+
+                        MessageEvent messageEvent = new MessageEvent();
+                        messageEvent.setFlag("closeAlarmAct");
+                        EventBusHelper.post(messageEvent);
+
+                        finish();
+                    }else {
+                        toast("图片对比失败，请重试");
+                    }
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+    }
+}

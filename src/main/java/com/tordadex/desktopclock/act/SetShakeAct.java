@@ -1,0 +1,162 @@
+package com.tordadex.desktopclock.act;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.itheima.wheelpicker.WheelPicker;
+import com.tordadex.desktopclock.base.xmyTemplateBaseActivity;
+import com.tordadex.desktopclock.bean.AlarmClockBean;
+import com.tordadex.desktopclock.bean.MessageEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen for choosing the level and shake count of a shake alarm, then either previewing it or
+ * returning the choice to the caller.
+ */
+public class SetShakeAct extends xmyTemplateBaseActivity {
+    public TextView lowOption;
+    public TextView mediumOption;
+    public TextView highOption;
+    public TextView confirmButton;
+    public TextView nextButton;
+    public WheelPicker countPicker;
+
+    /**
+     * Level codes: 1 low, 2 medium, 3 high. Both fields default to 1 if the user confirms without
+     * choosing.
+     */
+    public int level = 1;
+    public int count = 1;
+
+    public List<String> pickerItems = new ArrayList<>();
+    public List<TextView> levelViews = new ArrayList<>();
+
+    @Override
+    public void init() {
+
+        setContentView(2131558450);
+
+        countPicker = findViewById(2131362643);
+        nextButton = findViewById(2131362509);
+        confirmButton = findViewById(2131362507);
+        lowOption = findViewById(2131362474);
+        mediumOption = findViewById(2131362475);
+        highOption = findViewById(2131362476);
+    }
+
+    @Override
+    public void initData() {
+        initTitle();
+        initToolbar();
+        setTitle("设置甩甩");
+
+        // The picker offers counts 1 to 30. The bound 31 is exclusive.
+        for (int i = 1; i < 31; i++) {
+            pickerItems.add(i + "");
+        }
+
+        // The list order must match the level codes 1, 2, 3 assigned in the select methods.
+        levelViews.add(lowOption);
+        levelViews.add(mediumOption);
+        levelViews.add(highOption);
+        countPicker.setData(pickerItems);
+
+    }
+
+    @Override
+    public void bindListeners() {
+
+        countPicker.setOnItemSelectedListener((picker, data, position) -> {
+            // Every item is a decimal integer built in initData, so parseInt always succeeds here.
+            count = Integer.parseInt(data.toString());
+        });
+
+        lowOption.setOnClickListener(v -> selectLow(v));
+        mediumOption.setOnClickListener(v -> selectMedium(v));
+        highOption.setOnClickListener(v -> selectHigh(v));
+
+        confirmButton.setOnClickListener(v -> saveAndClose(v));
+        nextButton.setOnClickListener(v -> openShakeAlarm(v));
+
+    }
+
+
+    /**
+     * 选中的样式显示
+     *
+     * @param selectedView 选中的控件
+     */
+    public final void highlightOption(TextView selectedView) {
+        // Resets every option except the chosen one, so only one option ever looks selected.
+        for (TextView view : levelViews) {
+            if (view == selectedView) {
+                view.setTextColor(Color.WHITE);
+                view.setBackgroundColor(ContextCompat.getColor(this, 2131099682));
+            } else {
+                view.setTextColor(ContextCompat.getColor(this, 2131099762));
+                view.setBackgroundColor(ContextCompat.getColor(this, 2131099869));
+            }
+        }
+    }
+
+    /**
+     * 选择低等级
+     */
+    private void selectLow(View view) {
+        highlightOption(lowOption);
+        level = 1;
+    }
+
+    /**
+     * 选择中等级
+     */
+    private void selectMedium(View view) {
+        highlightOption(mediumOption);
+        level = 2;
+    }
+
+    /**
+     * 选择高等级
+     */
+    private void selectHigh(View view) {
+        highlightOption(highOption);
+        level = 3;
+    }
+
+
+    /**
+     * 启动闹钟方式设置
+     */
+    private void openShakeAlarm(View view) {
+        // Only the shake fields are filled. The bean serves as a preview and is not returned as
+        // the result.
+        AlarmClockBean alarmClockBean = new AlarmClockBean();
+        alarmClockBean.setSsLv(level);
+        alarmClockBean.setSsCount(count);
+        openActivity(AlarmShakeAct.class, "data", alarmClockBean);
+    }
+
+    /**
+     * 保存
+     */
+    private void saveAndClose(View view) {
+        Intent mix = new Intent();
+        // The caller reads these values back under the keys "shakeLv" and "shakeCount".
+        mix.putExtra("shakeLv", level);
+        mix.putExtra("shakeCount", count);
+        // -1 equals Activity.RESULT_OK. The result is set before finish so it reaches the caller.
+        setResult(-1, mix);
+
+        MessageEvent messageEvent = new MessageEvent();
+        messageEvent.setFlag("closeTaskAct");
+        eventBus.post(messageEvent);
+        finish();
+
+    }
+}

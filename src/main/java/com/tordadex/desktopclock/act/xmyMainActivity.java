@@ -1,0 +1,180 @@
+package com.tordadex.desktopclock.act;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.bytedance.sdk.openadsdk.R;
+import com.tordadex.desktopclock.ConfigHolder;
+import com.tordadex.desktopclock.NavItem;
+import com.tordadex.desktopclock.TabConfig;
+import com.tordadex.desktopclock.base.xmyTemplateBaseActivity;
+import com.tordadex.desktopclock.fragm.ChimeFragm;
+import com.tordadex.desktopclock.fragm.FloatTimeFragm;
+import com.tordadex.desktopclock.fragm.HomeFragm;
+import com.tordadex.desktopclock.fragm.XmyAboutFragment;
+
+/**
+ * Host screen with four tabs. Each tab position maps to one fragment, and all four share one
+ * container.
+ */
+public class xmyMainActivity extends xmyTemplateBaseActivity implements BottomNavigationBar.OnTabSelectedListener {
+
+    public BottomNavigationBar bottomNav;
+    public int selectedIndex = 0;
+    public HomeFragm homeFragment;//首页
+    public FloatTimeFragm floatTimeFragment;//悬浮时钟
+    public ChimeFragm chimeFragment;//报闹时钟
+    public Fragment aboutFragment;//关于
+    /**
+     * When true, the app sends the user to the launcher right after setting up.
+     */
+    public boolean hidden = false;//是否隐藏桌面
+    public FragmentTransaction transaction;
+
+
+    @Override
+    public void init() {
+        setContentView(2131558444);
+        bottomNav = findViewById(2131361946);
+    }
+
+    @Override
+    public void initData() {
+        // The starting tab comes from the "index" extra and defaults to 0.
+        selectedIndex = getIntent().getIntExtra("index", 0);
+        hidden = getIntent().getBooleanExtra("hidden", false);
+
+        TabConfig config1 = new TabConfig();
+        config1.setTabType(4);
+        config1.setColor(2131099682);
+        config1.setTitle("0");
+
+        ConfigHolder holder1 = new ConfigHolder();
+        holder1.setColor(2131100225);
+        ConfigHolder holdler2 = (ConfigHolder) holder1.resolve(48);
+
+        bottomNav.睞郋媍罹氫(1);
+        // Called before the nav items exist so the starting fragment is shown immediately.
+        showTab(selectedIndex);
+        NavItem item1 = new NavItem(2131689500, "悬浮时钟");
+        item1.setActiveColorResource(R.color.black);
+        item1.setInactiveColorResource(2131099682);
+        bottomNav.addItem(item1);
+
+        NavItem item2 = new NavItem(2131689501, "整点报时");
+        item2.setActiveColorResource(R.color.black);
+        item2.setInactiveColorResource(2131099682);
+        bottomNav.addItem(item2);
+
+        NavItem item3 = new NavItem(2131689502, "闹钟提醒");
+        item3.setActiveColorResource(R.color.black);
+        item3.setInactiveColorResource(2131099682);
+        bottomNav.addItem(item3);
+
+
+        NavItem item4 = new NavItem(2131689503, "个人中心");
+        item4.setActiveColorResource(R.color.black);
+        item4.setInactiveColorResource(2131099682);
+        bottomNav.addItem(item4);
+
+        bottomNav.initialise();
+        // Passing true also fires onTabSelected, which calls showTab again. Repeating it is
+        // harmless, because fragments are added only while null.
+        bottomNav.selectTab(selectedIndex, true);
+        divider.setVisibility(View.GONE);
+        // Runs after the tabs are set up, so the activity is ready when the user comes back from
+        // the launcher.
+        if (hidden) {
+            returnToLauncher();
+        }
+
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back sends the user to the home screen instead of finishing. This keeps the activity and
+        // its fragments alive.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            returnToLauncher();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void bindListeners() {
+        bottomNav.setTabSelectedListener(this);
+    }
+
+    @Override
+    public void onTabSelected(int position) {
+        showTab(position);
+    }
+
+    @Override
+    public void 憷侄湠駾囿(int position) {
+
+    }
+
+    @Override
+    public void 柲犓不鎨戇茀缟歨攷忁烌鯳镅肹蕗(int position) {
+
+    }
+
+    /**
+     * Adds each fragment once, on first use, then hides the others and shows the one for the
+     * position. Position 0 shows the floating clock, 1 the chime fragment, 2 the home fragment and
+     * 3 the about fragment. Any other value adds fragments without committing.
+     */
+    public final void showTab(int position) {
+        // A new transaction is needed for each call, because a committed transaction cannot be
+        // reused.
+        transaction = getSupportFragmentManager().beginTransaction();
+        //判断是否初始化fragment
+        if (homeFragment == null) {
+            homeFragment = new HomeFragm();
+            transaction.add(2131362479, homeFragment);
+        }
+        if (floatTimeFragment == null) {
+            floatTimeFragment = new FloatTimeFragm();
+            transaction.add(2131362479, floatTimeFragment);
+        }
+        if (chimeFragment == null) {
+            chimeFragment = new ChimeFragm();
+            transaction.add(2131362479, chimeFragment);
+        }
+        if (aboutFragment == null) {
+            aboutFragment = XmyAboutFragment.getInstance();
+            transaction.add(2131362479, aboutFragment);
+        }
+
+        if (position == 2) {
+            transaction.hide(floatTimeFragment).hide(aboutFragment)
+                    .hide(chimeFragment).show(homeFragment).commit();
+        } else if (position == 0) {
+            transaction.hide(homeFragment).hide(aboutFragment)
+                    .hide(chimeFragment).show(floatTimeFragment).commit();
+        } else if (position == 1) {
+            transaction.hide(floatTimeFragment).hide(homeFragment)
+                    .hide(aboutFragment).show(chimeFragment).commit();
+        } else if (position == 3) {
+            transaction.hide(floatTimeFragment).hide(homeFragment)
+                    .hide(chimeFragment).show(aboutFragment).commit();
+        }
+    }
+
+    public final void returnToLauncher() {
+        // Starting the HOME category brings up the launcher while this task stays in the
+        // background.
+        Intent home = new Intent(Intent.ACTION_MAIN);
+        home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        home.addCategory(Intent.CATEGORY_HOME);
+        startActivity(home);
+    }
+
+}

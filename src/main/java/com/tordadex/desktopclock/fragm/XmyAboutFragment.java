@@ -1,0 +1,179 @@
+package com.tordadex.desktopclock.fragm;
+
+import android.app.ui.FeedbackUIV2;
+import android.app.ui.WebHtmlActivity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.R;
+import com.kongzue.dialogx.dialogs.PopTip;
+import com.normedex.sdk.ui.BaseUtils;
+import com.normedex.vvv.utils.AdSwitchUtils;
+import com.xmb.uiabout.base.BaseAboutFragment;
+import com.xmb.uiabout.base.ViewBingBaseFragment;
+import com.xmb.uiabout.databinding.FragmentPreviewBinding;
+import com.xmb.uiabout.entity.AboutFragmentStyle;
+import com.tordadex.desktopclock.AboutActions;
+import com.tordadex.desktopclock.StringUtils;
+import com.tordadex.desktopclock.ClipboardUtils;
+import com.tordadex.desktopclock.AppUtils;
+import com.tordadex.desktopclock.AboutConfigProvider;
+import com.tordadex.uiabout1.fragment.xmyAboutFragment_five;
+import com.xvx.sdk.payment.utils.PayUtils;
+
+/**
+ * Hosts an about page inside this fragment's layout; the page is built from the style, actions and
+ * fragment supplied by the provider below.
+ */
+public class XmyAboutFragment extends ViewBingBaseFragment<FragmentPreviewBinding> {
+    // 为 Fragment 提供实例
+    public static Fragment getInstance() {
+        // Returns a new instance on every call, with no arguments set.
+        return new XmyAboutFragment();
+    }
+
+    // 初始化，将关于页面配置添加到容器中
+    private void init(BaseAboutFragment aboutFragment) {
+        // getFragment returns the aboutFragment argument, so the caller chooses which
+        // BaseAboutFragment the page is built from.
+        BaseAboutFragment fragment = BaseAboutFragment.createAboutFragment(new AboutConfigProvider() {
+            @Override
+            public AboutFragmentStyle getStyle() {
+                // A new style is built on each call. getActivity() returns null once the fragment
+                // is detached, so this and the actions below must only run while it is attached.
+                return new AboutFragmentStyle.Builder()
+                        .setBgColors(new int[]{
+                                ContextCompat.getColor(getActivity(), 2131099721),
+                                ContextCompat.getColor(getActivity(), 2131099894)})
+                        .setTopStyle(3)
+                        .setAppIconRes(2131232526)
+                        .setVersionStr(AppUtils.getVersionName(getActivity()))
+                        .setBeiAnHaoStr(getString(2131886147))
+                        .setBeiAnHaoStrColor(ContextCompat.getColor(getActivity(), 2131099695))
+                        .showYXFK(true)
+                        .showJQM(true)
+                        .showZBMS(false)
+                        .build();
+            }
+
+            @Override
+            public AboutActions getActions() {
+                return new AboutActions() {
+                    @Override
+                    public void openAgreement() {
+                        WebHtmlActivity.飊娰嗠(getActivity(),
+                                getString(2131887015),
+                                getString(2131887034));
+                    }
+
+                    @Override
+                    public void copyMachineCode() {
+                        BaseUtils.copyMachineCode();
+                    }
+
+                    @Override
+                    public void openPersonalData() {
+                        PayUtils.gotoPersonalDataUI(getActivity());
+                    }
+
+                    @Override
+                    public void setAnalytics() {
+                        // Always passes true, so this action can only turn analytics on.
+                        BaseUtils.setAnalyticsEnabled(getActivity(), true);
+                    }
+
+                    @Override
+                    public void onReserved() {
+                    }
+
+                    @Override
+                    public void openPrivacyPolicy() {
+                        WebHtmlActivity.睞郋媍罹氫(getActivity(),
+                                true,
+                                getString(2131886842),
+                                "https://docs.example/personalinformation_desktopclock.html");
+                    }
+
+                    @Override
+                    public void showAppInfo() {
+                        BaseUtils.showAppInfoDialog();
+                    }
+
+                    @Override
+                    public void copyWeChat() {
+                        // The tip below is shown as soon as copyText returns, whatever the copy
+                        // produced.
+                        ClipboardUtils.copyText(StringUtils.buildKey(
+                                AdSwitchUtils.Vs.kf_wx.value, "sample_wx01"));
+                        PopTip.show("微信号已经复制成功，请手动切换微信并添加好友").iconSuccess();
+                    }
+
+                    @Override
+                    public void sendFeedback() {
+                        BaseUtils.sendFeedbackMail(getActivity());
+                    }
+
+                    @Override
+                    public void copyQq() {
+                        ClipboardUtils.copyText(StringUtils.buildKey(
+                                AdSwitchUtils.Vs.kf_qq.value, "10000001"));
+                        PopTip.show("QQ号已经复制成功，请手动切换QQ并添加好友").iconSuccess();
+                    }
+
+                    @Override
+                    public void openFeedback() {
+                        FeedbackUIV2.start(getActivity(), "意见反馈");
+                    }
+
+                    @Override
+                    public void openTerms() {
+                        WebHtmlActivity.飊娰嗠(getActivity(),
+                                getString(2131886845),
+                                getString(2131887033));
+                    }
+
+                    @Override
+                    public void openShare() {
+                        WebHtmlActivity.睞郋媍罹氫(getActivity(),
+                                true,
+                                getString(2131886952),
+                                "https://docs.example/shareinformation_desktopclock.html");
+                    }
+                };
+            }
+
+            @Override
+            public BaseAboutFragment getFragment() {
+                return aboutFragment;
+            }
+        });
+
+        // R.id.container comes from the Material library's R class and must exist in this
+        // fragment's layout. replace drops any fragment already there. Using the child manager
+        // ties the page to this fragment's lifecycle.
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.container, fragment)
+                .commit();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // Runs on every view creation, including after recreation, so a fresh page always replaces
+        // any restored one.
+        init(new xmyAboutFragment_five());
+    }
+
+    /**
+     * Fragments are re-created through this public no-arg constructor, so it must stay; the value
+     * passed is the layout resource handed to the base class.
+     */
+    public XmyAboutFragment() {
+        super(2131560593);
+    }
+
+}

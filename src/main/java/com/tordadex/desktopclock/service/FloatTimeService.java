@@ -1,0 +1,429 @@
+package com.tordadex.desktopclock.service;
+
+import android.annotation.SuppressLint;
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Message;
+import android.provider.Settings;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.noober.background.drawable.DrawableCreator;
+import com.tordadex.desktopclock.R;
+import com.tordadex.desktopclock.act.xmyMainActivity;
+import com.tordadex.desktopclock.bean.MessageEvent;
+import com.tordadex.desktopclock.other.FloatView;
+import com.tordadex.desktopclock.TimeUtils;
+import com.tordadex.desktopclock.ResourceHolder;
+import com.tordadex.desktopclock.ConfigStore;
+import com.tordadex.desktopclock.EventSubscriber;
+import com.tordadex.desktopclock.FloatConfig;
+import com.tordadex.desktopclock.DensityUtil;
+import com.tordadex.desktopclock.AppEventBus;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Overlay clock service whose window is shown only when overlay permission exists at creation or
+ * when a MessageEvent arrives, and whose settings are reloaded from ConfigStore on every timer
+ * tick.
+ */
+public class FloatTimeService extends Service {
+
+    public View rootView;
+    public FloatView floatView;
+    public TextView tipView;
+    public LinearLayout controlLayout;
+    public TextView hideButton;
+    public TextView closeButton;
+    public TextView openMainButton;
+    public WindowManager windowManager;
+    public WindowManager.LayoutParams layoutParams;
+    public Timer timer;
+
+    // 悬浮窗的配置信息
+    public FloatConfig config;
+
+    // 倒计时已经过的计时周期数，按毫秒与总时长比较
+    public int state = 0;
+
+    /**
+     * Runs on the main looper, so view updates posted from the Timer thread are applied on the UI
+     * thread.
+     */
+    public Handler handler = new Handler(Looper.getMainLooper()) {
+        @SuppressLint("HandlerLeak")
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            if (tipView != null) {
+                // The tip line is shown only while the stored state is 3, for every message type.
+                if (config.state() == 3) {
+                    tipView.setVisibility(View.VISIBLE);
+                } else {
+                    tipView.setVisibility(View.GONE);
+                }
+            }
+            switch (msg.what) {
+                case 0:
+                    if (floatView == null) return;
+                    String timeStr = TimeUtils.formatTimeWithOffset(config.timeOffset(),
+                            config.controlType(), config.state());
+                    floatView.setText(timeStr);
+                    tipView.setText(config.tipText());
+                    break;
+                case 1:
+                    if (floatView == null) return;
+                    // Example: 2 minutes 5 seconds gives (120 + 5) * 1000 = 125000 ms.
+                    long totalMS =
+                            (config.minutes() * 60L + config.seconds()) * 1000L;
+                    // state counts handler ticks, not milliseconds, so it reaches totalMS only
+                    // after as many ticks as there are milliseconds in the total.
+                    state += 1;
+                    long differentMS = totalMS - state;
+                    if (differentMS > 0) {
+                        String s = TimeUtils.formatDuration(differentMS, config.controlType());
+                        if (config.controlType() == 1 || config.controlType() == 2 || config.controlType() == 3) {
+                            SpannableString spannableString =
+                                    new SpannableString(s);
+                            // The red span covers characters 3–8 for type 3 and 6–11 for types 1
+                            // and 2, so formatDuration must return at least that many characters
+                            // for those types or setSpan throws.
+                            spannableString.setSpan(new ForegroundColorSpan(Color.RED), config.controlType() == 3 ? 3 : 6,
+                                    config.controlType() == 3 ? 8 : 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            floatView.setText(spannableString);
+                            if (config.controlType() == 2) {
+                                Typeface font = Typeface.createFromAsset(getAssets(), "fonts/1.ttf");
+                                floatView.setTypeface(font);
+                            } else {
+                                floatView.setTypeface(null);
+                            }
+                        } else {
+                            floatView.setText(s);
+
+                        }
+                    } else {
+                        // When the countdown runs out, the tick counter resets and the cleared
+                        // time is saved, so the next tick sees zero minutes and seconds and
+                        // switches to message 0.
+                        state = 0;
+                        config.setCountdownTime(0);
+                        config.setCountdownTime(0);
+                        ConfigStore.save(FloatTimeService.this, config);
+                    }
+
+                    break;
+                default:
+                    break;
+            }
+        }
+    };
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+        // Returning 0 (START_STICKY_COMPATIBILITY) asks the system to restart the service after it
+        // is killed, without redelivering the intent.
+        return 0;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppEventBus.getDefault().register(this);
+        // 初始化配置信息
+        config = ConfigStore.load(getApplicationContext());
+
+        timer = new Timer();
+        // Fires every 1 ms from a background thread, reloading the configuration each time;
+        // message 1 drives the countdown while minutes or seconds are non-zero, message 0 shows
+        // the offset clock otherwise.
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                config = ConfigStore.load(getApplicationContext());
+                Message msg = new Message();
+                msg.what = config.minutes() * 60 + config.seconds() > 0 ? 1 : 0;
+                // Uptime 0 is already past, so the message is queued to run as soon as possible.
+                handler.sendMessageAtTime(msg, 0);
+            }
+        }, 0L, 1L);
+        windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
+        // layoutParams指定了悬浮窗口的类型、位置和大小
+        layoutParams = new WindowManager.LayoutParams();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // 2038 is TYPE_APPLICATION_OVERLAY, required from Android O onwards; 2002 is
+            // TYPE_PHONE for older releases.
+            layoutParams.type = 2038;
+        } else {
+            layoutParams.type = 2002;
+        }
+        layoutParams.format = PixelFormat.RGBA_8888;
+        layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        // The overlay never takes focus and lets touches outside it pass through to the windows
+        // beneath.
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        // 根据配置信息设置悬浮窗的位置
+        layoutParams.x = config.positionX();
+        layoutParams.y = config.positionY();
+        // 检查悬浮窗权限，允许时创建悬浮窗
+        if (Settings.canDrawOverlays(this)) {
+            createFloatView();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // 释放资源
+        releaseResources();
+    }
+
+    /**
+     * Applies text and background transparency, size and font from the posted settings, then saves
+     * them; ignored until the overlay exists.
+     */
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(ResourceHolder holder) {
+        if (holder == null) return;
+        if (rootView == null) return;
+        FloatConfig config = holder.getResource();
+        int alpha = config.textAlpha();
+        String a0;
+        // Alpha is padded to two digits and placed in front of the RGB, making an #AARRGGBB
+        // string; 5 becomes "#05ffffff".
+        if (alpha < 10) {
+            a0 = "0" + alpha;
+        } else {
+            a0 = alpha + "";
+        }
+        // Values of 100 or more are clamped, and 99 is replaced by the plain opaque colour.
+        if (alpha >= 100) {
+            alpha = 99;
+        }
+        String color = "#" + a0 + "ffffff";
+        if (alpha == 99) {
+            color = "#ffffff";
+        }
+        floatView.setTextColor(Color.parseColor(color));
+        floatView.setTextSize(config.textSize());
+        alpha = config.backgroundAlpha();
+        if (alpha < 10) {
+            a0 = "0" + alpha;
+        } else {
+            a0 = alpha + "";
+        }
+        if (alpha >= 100) {
+            alpha = 99;
+        }
+        color = "#" + a0 + "000000";
+        if (alpha == 99) {
+            color = "#000000";
+        }
+        if (config.controlType() == 2 || config.controlType() == 3) {
+            Typeface font = Typeface.createFromAsset(getAssets(), "fonts/1.ttf");
+            floatView.setTypeface(font);
+        }
+        Drawable selector = new DrawableCreator.Builder()
+                .setCornersRadius(DensityUtil.dp2px(getApplicationContext(), 10.0F))
+                .setSolidColor(Color.parseColor(color))
+                .build();
+        floatView.setBackground(selector);
+        ConfigStore.save(this, config);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    public final void createFloatView() {
+        // Layout views must be looked up before addView, because the listeners and the handler
+        // depend on them.
+        rootView = View.inflate(getApplicationContext(), R.layout.float_root_view, null);
+        floatView = rootView.findViewById(R.id.hour_view);
+        tipView = rootView.findViewById(R.id.float_window_tip);
+        openMainButton = rootView.findViewById(R.id.btn_open_window);
+        closeButton = rootView.findViewById(R.id.btn_float_close);
+        hideButton = rootView.findViewById(R.id.btn_float_hide);
+        controlLayout = rootView.findViewById(R.id.float_control);
+
+        rootView.setOnTouchListener(new DragTouchListener());
+
+        windowManager.addView(rootView, layoutParams);
+        windowManager.updateViewLayout(rootView.getRootView(), layoutParams);
+        // Visibility follows the saved showing flag, so the overlay can exist while hidden.
+        if (!config.isShowing()) {
+            rootView.setVisibility(View.GONE);
+        } else {
+            rootView.setVisibility(View.VISIBLE);
+        }
+        // 设置打开主界面按钮的点击事件
+        openMainButton.setOnClickListener(this::openMainActivity);
+        // 设置隐藏控制面板按钮的点击事件
+        hideButton.setOnClickListener(this::hideControls);
+        floatView.setOnClickListener(this::showControls);
+        floatView.setOnMoveListener((x, y) -> moveWindow(x, y));
+        // 设置关闭悬浮窗按钮的点击事件
+        closeButton.setOnClickListener(this::closeFloat);
+    }
+
+    private void openMainActivity(View view) {
+        // 打开主界面
+        Intent intent = new Intent(this, xmyMainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+        intent.putExtra("index", 1);
+        startActivity(intent);
+
+    }
+
+
+    private void hideControls(View view) {
+        controlLayout.setVisibility(View.GONE);
+    }
+
+
+    /**
+     * Saves showing as false and then runs the MessageEvent handler directly so the overlay hides
+     * at once; the event is then flagged "closeSb" and broadcast to other subscribers.
+     */
+    private void closeFloat(View view) {
+        // 关闭悬浮窗显示并保存配置
+        config.setShowing(false);
+        ConfigStore.save(this, config);
+        MessageEvent hide = new MessageEvent();
+        FloatTimeService.this.onEventMainThread(hide);
+        hide.setFlag("closeSb");
+        AppEventBus.getDefault().post(hide);
+    }
+
+    private void showControls(View view) {
+        controlLayout.setVisibility(View.VISIBLE);
+    }
+
+
+    /**
+     * x and y are deltas from FloatView; the new position is saved so it is restored on the next
+     * start.
+     */
+    private void moveWindow(int x, int y) {
+        // 更新悬浮窗口的位置参数
+        layoutParams.x += x;
+        layoutParams.y += y;
+        // 更新悬浮窗口的位置
+        windowManager.updateViewLayout(rootView, layoutParams);
+        // 更新悬浮窗口的配置信息
+        config.setPositionX(layoutParams.x);
+        config.setPositionY(layoutParams.y);
+        ConfigStore.save(this, config);
+    }
+
+
+    /**
+     * Called from onDestroy; the view is removed only if it was ever added, and the timer is
+     * stopped so no further ticks are posted.
+     */
+    public final void releaseResources() {
+        AppEventBus.getDefault().unregister(this);
+        if (windowManager != null && rootView != null) {
+            windowManager.removeView(rootView);
+        }
+        timer.cancel();
+    }
+
+    /**
+     * Reloads the settings and builds the overlay on demand, which lets it appear after permission
+     * is granted later.
+     */
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(MessageEvent messageEvent) {
+        config = ConfigStore.load(getApplicationContext());
+        if (rootView == null) {
+            createFloatView();
+        }
+        if (config.isShowing()) {
+            rootView.setVisibility(View.VISIBLE);
+        } else {
+            rootView.setVisibility(View.GONE);
+        }
+        // With state 1, types 2 and 3 use the asset font; in any other state only type 2 does.
+        if (config.state() == 1) {
+            if (config.controlType() == 2 || config.controlType() == 3) {
+                Typeface font = Typeface.createFromAsset(getAssets(), "fonts/1.ttf");
+                floatView.setTypeface(font);
+            } else {
+                floatView.setTypeface(null);
+            }
+        } else {
+            if (config.controlType() == 2) {
+                Typeface font = Typeface.createFromAsset(getAssets(), "fonts/1.ttf");
+                floatView.setTypeface(font);
+            } else {
+                floatView.setTypeface(null);
+            }
+        }
+
+        windowManager.updateViewLayout(rootView.getRootView(), layoutParams);
+    }
+
+    // 拖拽监听器，用于实现悬浮窗的拖拽功能
+    public class DragTouchListener implements View.OnTouchListener {
+        public int lastY;
+        public int lastX;
+
+        @Override
+        public boolean onTouch(View v, MotionEvent event) {
+            switch (event.getAction()) {
+                case MotionEvent.ACTION_DOWN:
+                    // 按下时记录当前触点的位置
+                    lastX = (int) event.getRawX();
+                    lastY = (int) event.getRawY();
+                    break;
+                case MotionEvent.ACTION_MOVE:
+                    // 移动时计算移动的偏移量
+                    int rawX = (int) event.getRawX();
+                    int rawY = (int) event.getRawY();
+                    int dx = rawX - lastX;
+                    int dy = rawY - lastY;
+                    lastX = rawX;
+                    lastY = rawY;
+                    // 更新悬浮窗口的位置参数
+                    layoutParams.x += dx;
+                    layoutParams.y += dy;
+                    // 更新悬浮窗口的位置
+                    windowManager.updateViewLayout(v, layoutParams);
+                    config.setPositionX(layoutParams.x);
+                    config.setPositionY(layoutParams.y);
+                    ConfigStore.save(FloatTimeService.this, config);
+                    break;
+                default:
+                    break;
+            }
+            // Consuming every event keeps ACTION_MOVE events arriving after ACTION_DOWN.
+            return true;
+        }
+    }
+}
