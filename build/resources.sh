@@ -9,9 +9,10 @@ target=target
 framework=/usr/share/android-framework-res/framework-res.apk
 # Packages whose R the code reads besides the app's and the AARs' own (one merged table).
 packages=com.dornezo.eliss:com.google.android.material:com.yalantis.ucrop:com.just.agentweb.filechooser
-packages=$packages:com.umeng.cconfig:com.bytedance.sdk.openadsdk:com.android.OpenMtaSDK
+packages=$packages:com.umeng.cconfig:com.bytedance.sdk.openadsdk
 res=(-S src/main/res)
 
+rm -rf "$target/generated-sources/r"
 mkdir -p "$target/classes" "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 for file in "$target"/aar/*.aar; do
   aar=${file%.aar}

@@ -61,14 +61,14 @@ public class AppUtils {
      * 检查是否拥有mac_permission_array中的权限.
      */
     public static boolean hasMacPermissions(Context context) {
-        return hasPermissionArray(context, com.android.OpenMtaSDK.R.array.mac_permission_array);
+        return hasPermissionArray(context, com.android.OpenMtaSDK.R$array.mac_permission_array);
     }
 
     /**
      * A null context falls back to the application instance.
      */
     public static boolean checkAllPermissions(Context context, String... permissions) {
-        return PermissionUtils.areGranted(context == null ? ApplicationInitializer.getInstance() : context, permissions);
+        return PermissionUtils.isGranted(context == null ? ApplicationInitializer.getInstance() : context, permissions);
     }
 
     /**
@@ -120,7 +120,7 @@ public class AppUtils {
 
 
     public static boolean hasAllPermissions(String... permissions) {
-        return PermissionUtils.areGranted(ApplicationInitializer.getInstance(), permissions);
+        return PermissionUtils.isGranted(ApplicationInitializer.getInstance(), permissions);
     }
 
     /**
@@ -263,24 +263,24 @@ public class AppUtils {
     public static boolean hasGdtPermissions(Context context) {
         // Besides the permissions, this also requires the accepted agreement and a push ad that is
         // not closed.
-        return hasPermissionArray(context, com.android.OpenMtaSDK.R.array.gdt_permission_array) && isAgreementAccepted() && !isPushAdClosed();
+        return hasPermissionArray(context, com.android.OpenMtaSDK.R$array.gdt_permission_array) && isAgreementAccepted() && !isPushAdClosed();
     }
 
     public static boolean hasPhonePermissions(Context context) {
-        return hasPermissionArray(context, com.android.OpenMtaSDK.R.array.phone_permission_array);
+        return hasPermissionArray(context, com.android.OpenMtaSDK.R$array.phone_permission_array);
     }
 
 
     public static boolean hasCachePermissions(Context context) {
-        return hasPermissionArray(context, com.android.OpenMtaSDK.R.array.a_cache_permission_array);
+        return hasPermissionArray(context, com.android.OpenMtaSDK.R$array.a_cache_permission_array);
     }
 
     public static boolean hasUmPermissions(Context context) {
-        return hasPermissionArray(context, com.android.OpenMtaSDK.R.array.um_permission_array);
+        return hasPermissionArray(context, com.android.OpenMtaSDK.R$array.um_permission_array);
     }
 
     public static boolean hasMtaPermissions(Context context) {
-        return hasPermissionArray(context, com.android.OpenMtaSDK.R.array.xmb_mta_permission_array);
+        return hasPermissionArray(context, com.android.OpenMtaSDK.R$array.xmb_mta_permission_array);
     }
 
     public static boolean canUseCache(Context context) {

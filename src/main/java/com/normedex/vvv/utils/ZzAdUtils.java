@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.android.OpenMtaSDK.R;
+import com.tordadex.desktopclock.R;
 import com.normedex.sdk.ui.BaseUtils;
 import com.tordadex.desktopclock.AdManager;
 import com.tordadex.desktopclock.AdPermissionUtils;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrevo.luckly_popupwindow.R$id;
 import com.ralrevo.luckly_popupwindow.R$layout;
 import com.tordadex.desktopclock.ActionPopup;
-import com.tordadex.desktopclock.DisplayUtils;
+import com.tordadex.desktopclock.DensityUtil;
 import com.tordadex.desktopclock.ListItem;
 
 import java.util.ArrayList;
@@ -57,8 +57,8 @@ public class ListDataAdapter extends RecyclerView.Adapter<ListDataAdapter.ItemVi
      * own icon size.
      */
     public void setItemSize(int itemWidth, int itemHeight) {
-        this.itemWidth = DisplayUtils.toPixels(context, itemWidth);
-        this.itemHeight = DisplayUtils.toPixels(context, itemHeight);
+        this.itemWidth = DensityUtil.dpToPx(context, itemWidth);
+        this.itemHeight = DensityUtil.dpToPx(context, itemHeight);
         notifyDataSetChanged();
     }
 

@@ -42,7 +42,7 @@ public class AlarmAct extends xmyTemplateBaseActivity {
     @SuppressLint("SetTextI18n")
     @Override
     public void initData() {
-        setStatusBarColor(ContextCompat.getColor(this,R.color.special_text_blue));
+        setTitleBarColor(ContextCompat.getColor(this,R.color.special_text_blue));
         String tips = getIntent().getStringExtra("tips");
 
         // A missing "tips" extra counts as 1, so vibration is on by default; a non-numeric value
@@ -106,7 +106,7 @@ public class AlarmAct extends xmyTemplateBaseActivity {
             startVibration();
         }
 
-        initListener();
+        initListeners();
 
         // Flag 0 marks a one-shot alarm, which is turned off in storage after it fires; any other
         // flag re-arms the next occurrence.
@@ -114,11 +114,11 @@ public class AlarmAct extends xmyTemplateBaseActivity {
             int id = getIntent().getIntExtra("id",0);
             // An id of 0 is used when the extra is missing; an empty result leaves storage
             // unchanged.
-            List<AlarmClockBean> list = AlarmRepository.queryById(id);
+            List<AlarmClockBean> list = daoManager.queryById(id);
             if(list.size() > 0){
                 AlarmClockBean alarmClockBean = list.get(0);
                 alarmClockBean.setAlarmActivate(false);
-                AlarmRepository.update(alarmClockBean);
+                daoManager.update(alarmClockBean);
             }
         }else{
             int index = TimeUtils.getWeekdayIndex();
@@ -173,13 +173,13 @@ public class AlarmAct extends xmyTemplateBaseActivity {
     private void dispatchTask(View v) {
         if(mAlarmClockInfo != null) {
             if (mAlarmClockInfo.getTaskType() == 1) {
-                startActivityWithExtra(AlarmMathAct.class, "data", mAlarmClockInfo);
+                skipPageWithParcelable(AlarmMathAct.class, "data", mAlarmClockInfo);
             } else if (mAlarmClockInfo.getTaskType() == 2) {
-                startActivityWithExtra(AlarmPhotoAct.class, "data", mAlarmClockInfo);
+                skipPageWithParcelable(AlarmPhotoAct.class, "data", mAlarmClockInfo);
             } else if (mAlarmClockInfo.getTaskType() == 3) {
-                startActivityWithExtra(AlarmRememberAct.class, "data", mAlarmClockInfo);
+                skipPageWithParcelable(AlarmRememberAct.class, "data", mAlarmClockInfo);
             } else if (mAlarmClockInfo.getTaskType() == 4) {
-                startActivityWithExtra(AlarmShakeAct.class, "data", mAlarmClockInfo);
+                skipPageWithParcelable(AlarmShakeAct.class, "data", mAlarmClockInfo);
             }else {
                 finish();
             }
@@ -227,7 +227,7 @@ public class AlarmAct extends xmyTemplateBaseActivity {
         }else {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         }
-        setContentLayout(R.layout.act_alarm);
+        loadLayout(R.layout.act_alarm);
 
         mTitleView = findViewById(R.id.alarm_title);
         dateView = findViewById(R.id.alarm_date);
@@ -253,7 +253,7 @@ public class AlarmAct extends xmyTemplateBaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         mStartBtn.setOnClickListener((v)->{ dispatchTask(v); });
         mDelayBtn.setOnClickListener((v)->{ openDelayAct(v); });
     }

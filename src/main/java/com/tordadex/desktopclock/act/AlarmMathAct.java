@@ -34,7 +34,7 @@ public class AlarmMathAct extends xmyTemplateBaseActivity {
 
     @Override
     public void initData() {
-        setStatusBarColor(ContextCompat.getColor(this,R.color.special_text_blue));
+        setTitleBarColor(ContextCompat.getColor(this,R.color.special_text_blue));
 
         mAlarmClockInfo = getIntent().getParcelableExtra("data");
         // Throws if the "data" extra is missing, since the bean is used without a null check.
@@ -79,7 +79,7 @@ public class AlarmMathAct extends xmyTemplateBaseActivity {
 
     @Override
     public void init() {
-        setContentLayout(R.layout.act_math);
+        loadLayout(R.layout.act_math);
 
         mAnswer = findViewById(R.id.math_answer);
         mQuestion = findViewById(R.id.math_question);
@@ -89,7 +89,7 @@ public class AlarmMathAct extends xmyTemplateBaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         for (int i = 0; i < 10; i++) {
             // Keys are looked up by name, so the layout must define num_btn0 through num_btn9.
             TextView textView = findViewById(getResources().getIdentifier("num_btn" + i, "id", getPackageName()));
@@ -160,7 +160,7 @@ public class AlarmMathAct extends xmyTemplateBaseActivity {
 
                 MessageEvent messageEvent = new MessageEvent();
                 messageEvent.setFlag("closeAlarmAct");
-                EventBusHelper.post(messageEvent);
+                eventBus.post(messageEvent);
 
                 finish();
             }else {

@@ -36,7 +36,7 @@ public class AlarmPhotoAct extends xmyTemplateBaseActivity {
 
     @Override
     public void initData() {
-        setStatusBarColor(ContextCompat.getColor(this,R.color.special_text_blue));
+        setTitleBarColor(ContextCompat.getColor(this,R.color.special_text_blue));
         mAlarmClockInfo = getIntent().getParcelableExtra("data");
 
         // The stored path is parsed as a content URI; a missing or unreadable image ends in a
@@ -59,14 +59,14 @@ public class AlarmPhotoAct extends xmyTemplateBaseActivity {
 
     @Override
     public void init() {
-        setContentLayout(R.layout.act_photo);
+        loadLayout(R.layout.act_photo);
 
         mPhotoBtn = findViewById(R.id.photo_camera);
         mImagePreview = findViewById(R.id.photo_image);
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         mPhotoBtn.setOnClickListener((v)->{ openCamera2(v); });
     }
 
@@ -100,7 +100,7 @@ public class AlarmPhotoAct extends xmyTemplateBaseActivity {
 
                         MessageEvent messageEvent = new MessageEvent();
                         messageEvent.setFlag("closeAlarmAct");
-                        EventBusHelper.post(messageEvent);
+                        eventBus.post(messageEvent);
 
                         finish();
                     }else {

@@ -45,7 +45,7 @@ public class AlarmRememberAct extends xmyTemplateBaseActivity {
 
     @Override
     public void init() {
-        setContentLayout(R.layout.act_alarm_remember_task);
+        loadLayout(R.layout.act_alarm_remember_task);
         TextView timeView = findViewById(R.id.time_view);
         countDownView = findViewById(R.id.count_down_view);
 
@@ -53,7 +53,7 @@ public class AlarmRememberAct extends xmyTemplateBaseActivity {
 
     @Override
     public void initData() {
-        setStatusBarColor(ContextCompat.getColor(this, R.color.ff7198));
+        setTitleBarColor(ContextCompat.getColor(this, R.color.ff7198));
         alarmBean = getIntent().getParcelableExtra("data");
         rememberCount = alarmBean.getRememberCount();
 
@@ -81,7 +81,7 @@ public class AlarmRememberAct extends xmyTemplateBaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         countDownView.setSingleCountDownEndListener(this::onCountDownFinished);
     }
 

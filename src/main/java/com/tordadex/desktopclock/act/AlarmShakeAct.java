@@ -35,7 +35,7 @@ public class AlarmShakeAct extends xmyTemplateBaseActivity {
     @Override
     public void init() {
         // 初始化视图
-        setContentLayout(R.layout.act_alarm_shake_task);
+        loadLayout(R.layout.act_alarm_shake_task);
 
         // 获取TextView控件
          countView = findViewById(R.id.count_view);
@@ -44,7 +44,7 @@ public class AlarmShakeAct extends xmyTemplateBaseActivity {
     @Override
     public void initData() {
         // 设置状态栏颜色
-        setStatusBarColor(ContextCompat.getColor(this, R.color.ff7198));
+        setTitleBarColor(ContextCompat.getColor(this, R.color.ff7198));
 
         // 获取传感器和震动服务
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
@@ -59,7 +59,7 @@ public class AlarmShakeAct extends xmyTemplateBaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
 
     }
 

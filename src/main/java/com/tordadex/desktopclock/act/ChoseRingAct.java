@@ -15,9 +15,9 @@ import com.tordadex.desktopclock.R;
 import com.tordadex.desktopclock.adapter.ChoseRingAdapter;
 import com.tordadex.desktopclock.base.xmyTemplateBaseActivity;
 import com.tordadex.desktopclock.bean.RingBean;
-import com.tordadex.desktopclock.RingListTypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.tordadex.desktopclock.StringUtils;
-import com.tordadex.desktopclock.JsonUtils;
+import com.google.gson.Gson;
 import com.tordadex.desktopclock.ResourceUtils;
 
 import java.io.IOException;
@@ -40,7 +40,7 @@ public class ChoseRingAct extends  xmyTemplateBaseActivity{
 
     @Override
     public void init() {
-        setContentLayout(R.layout.act_chose_ring);
+        loadLayout(R.layout.act_chose_ring);
 
         recyclerView = findViewById(R.id.recycler_chose_ring);
 
@@ -48,19 +48,19 @@ public class ChoseRingAct extends  xmyTemplateBaseActivity{
 
     @Override
     public void initData() {
-        initTitleBar();
-        initBackButton();
+        showTitle();
+        showBackButton();
         setTitleText("铃声选择");
-        showRightButton();
-        setRightText("保存");
+        showSubtitle();
+        setSubtitleText("保存");
 
         // A remotely set list takes priority; the bundled raw JSON is only used when it is empty.
         String stringList = AdSwitchUtils.getInstance().getString("alarm_ring_list");
         if (StringUtils.isEmpty(stringList)){
             stringList = ResourceUtils.readRawResource(R.raw.alarm_ring, "UTF-8");
         }
-        JsonUtils jsonUtils = new JsonUtils();
-        ringList = jsonUtils.fromJson(stringList, new RingListTypeToken<List<RingBean>>() {
+        Gson jsonUtils = new Gson();
+        ringList = jsonUtils.fromJson(stringList, new TypeToken<List<RingBean>>() {
         }.getType());
         refreshRingList();
 
@@ -83,8 +83,8 @@ public class ChoseRingAct extends  xmyTemplateBaseActivity{
     }
 
     @Override
-    public void initListener() {
-        confirmButton.setOnClickListener(view -> {
+    public void initListeners() {
+        subtitleText.setOnClickListener(view -> {
             // ringSrc starts empty, so saving is refused until an item has been tapped.
             if (ringSrc.isEmpty()){
                 showToast("请选择音乐");

@@ -42,7 +42,7 @@ public class DelayAct extends xmyTemplateBaseActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         }
 
-        setContentLayout(R.layout.act_delay);
+        loadLayout(R.layout.act_delay);
 
         dateView = findViewById(R.id.date_view);
         timeView = findViewById(R.id.time_view);
@@ -54,7 +54,7 @@ public class DelayAct extends xmyTemplateBaseActivity {
     @Override
     @SuppressLint("SetTextI18n")
     public void initData() {
-        setStatusBarColor(ContextCompat.getColor(this, R.color.ff7198));
+        setTitleBarColor(ContextCompat.getColor(this, R.color.ff7198));
         alarmBean = getIntent().getParcelableExtra("data");
 
         dateView.setText(TimeUtils.getCurrentHourMinute());
@@ -98,7 +98,7 @@ public class DelayAct extends xmyTemplateBaseActivity {
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
         cancelView.setOnClickListener(view -> {
             // Only flag 0 cancels the plain id; any other flag, not just 2, cancels id + 10, which
             // differs from the scheduling rule above.

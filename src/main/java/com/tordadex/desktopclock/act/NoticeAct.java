@@ -9,18 +9,18 @@ import com.tordadex.desktopclock.base.xmyTemplateBaseActivity;
 public class NoticeAct extends  xmyTemplateBaseActivity{
     @Override
     public void init() {
-        setContentLayout(R.layout.act_notice_set);
+        loadLayout(R.layout.act_notice_set);
     }
 
     @Override
     public void initData() {
-        initTitleBar();
-        initBackButton();
+        showTitle();
+        showBackButton();
         setTitleText("设置允许后台活动");
     }
 
     @Override
-    public void initListener() {
+    public void initListeners() {
 
     }
 

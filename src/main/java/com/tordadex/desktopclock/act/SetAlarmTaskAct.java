@@ -57,7 +57,7 @@ public class SetAlarmTaskAct extends xmyTemplateBaseActivity {
 
     @Override
     public void init() {
-        setLayout(R.layout.act_set_task);
+        loadLayout(R.layout.act_set_task);
         mathLayout = findViewById(R.id.math_layout);
         photoLayout = findViewById(R.id.photo_layout);
         rememberLayout = findViewById(R.id.remember_layout);
@@ -76,10 +76,10 @@ public class SetAlarmTaskAct extends xmyTemplateBaseActivity {
 
     @Override
     public void initData() {
-        setupWindow();
+        showBackButton();
 
-        showTitleBar();
-        setPageTitle("任务选择");
+        showTitle();
+        setTitleText("任务选择");
 
         // Every task screen is launched through this one launcher, so handleResult has to tell the
         // returned screen apart by which extras it carries.
@@ -93,7 +93,7 @@ public class SetAlarmTaskAct extends xmyTemplateBaseActivity {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         mathLayout.setOnClickListener(view -> launchMathTask(view));
         photoLayout.setOnClickListener(view -> launchPhotoTask(view));
         rememberLayout.setOnClickListener(view -> launchRememberTask(view));

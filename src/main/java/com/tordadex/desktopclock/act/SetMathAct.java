@@ -43,7 +43,7 @@ public class SetMathAct extends xmyTemplateBaseActivity {
 
     @Override
     public void init() {
-        setLayout(R.layout.act_set_math);
+        loadLayout(R.layout.act_set_math);
 
         wheelPicker = findViewById(R.id.wheel_picker);
         previewButton = findViewById(R.id.preview_button);
@@ -55,10 +55,10 @@ public class SetMathAct extends xmyTemplateBaseActivity {
 
     @Override
     public void initData() {
-        setupWindow();
+        showBackButton();
 
-        showTitleBar();
-        setPageTitle("设置数学题");
+        showTitle();
+        setTitleText("设置数学题");
 
         for (int i = 1; i < 6; i++) {
             options.add(i + "");
@@ -73,7 +73,7 @@ public class SetMathAct extends xmyTemplateBaseActivity {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         wheelPicker.setOnItemSelectedListener((picker, data, position) -> onWheelSelected(picker, data, position));
         tabOneView.setOnClickListener(view -> selectTabOne(view));
         tabTwoView.setOnClickListener(view -> selectTabTwo(view));
@@ -130,7 +130,7 @@ public class SetMathAct extends xmyTemplateBaseActivity {
         MessageEvent messageEvent = new MessageEvent();
         messageEvent.setFlag("closeTaskAct");
         // Broadcasts "closeTaskAct" to other screens listening on the message bus.
-        MessageBus.post(messageEvent);
+        eventBus.post(messageEvent);
 
         finish();
     }
@@ -140,6 +140,6 @@ public class SetMathAct extends xmyTemplateBaseActivity {
         AlarmClockBean bean = new AlarmClockBean();
         bean.setSxtLev(sxtLevel);
         bean.setSxtCount(sxtCount);
-        startActivityWithExtra(AlarmMathAct.class, "data", bean);
+        skipPageWithParcelable(AlarmMathAct.class, "data", bean);
     }
 }

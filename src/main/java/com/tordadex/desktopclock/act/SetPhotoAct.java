@@ -46,7 +46,7 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
 
     @Override
     public void init() {
-        setLayout(R.layout.act_take_photo);
+        loadLayout(R.layout.act_take_photo);
 
         takePhotoButton = findViewById(R.id.take_photo_button);
         photoPreview = findViewById(R.id.photo_preview);
@@ -56,8 +56,8 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
 
     @Override
     public void initData() {
-        setThemeColor(ContextCompat.getColor(this, R.color.xmy_text_red));
-        setupWindow();
+        setTitleBarColor(ContextCompat.getColor(this, R.color.xmy_text_red));
+        showBackButton();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         takePhotoButton.setOnClickListener(view -> requestTakePhoto(view));
         previewButton.setOnClickListener(view -> previewPhoto(view));
         confirmButton.setOnClickListener(view -> confirmPhotoSelection(view));
@@ -103,7 +103,7 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
         MessageEvent messageEvent = new MessageEvent();
         messageEvent.setFlag("closeTaskAct");
         // Broadcasts "closeTaskAct" to other screens listening on the message bus.
-        MessageBus.post(messageEvent);
+        eventBus.post(messageEvent);
 
         finish();
     }
@@ -111,7 +111,7 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
     private void previewPhoto(View view) {
         AlarmClockBean bean = new AlarmClockBean();
         bean.setTaskPhotoPath(photoPath);
-        startActivityWithExtra(AlarmPhotoAct.class, "data", bean);
+        skipPageWithParcelable(AlarmPhotoAct.class, "data", bean);
     }
 
     private void requestTakePhoto(View view) {
@@ -124,7 +124,7 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
      * it explains why they are needed first and requests them only after the user taps continue.
      */
     public final void takePhoto() {
-        getActivityContext();
+        getAct();
         boolean isAllGrented = PermissionUtils.isGranted(
                 this,
                 "android.permission.WRITE_EXTERNAL_STORAGE",
@@ -133,11 +133,11 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
         );
 
         if (!isAllGrented) {
-            getActivityContext();
-            PickerDialogBuilder builder = PickerDialogBuilder.newBuilder(this);
+            getAct();
+            PickerDialogBuilder builder = PickerDialogBuilder.withConfirm(this);
             builder.setMessage("提示：为保证您正常地使用拍照功能，需要申请您的相机和存储权限，是否继续？");
-            builder.setConfirmText("继续");
-            builder.setOnCancelClickListener(
+            builder.setPositiveText("继续");
+            builder.setNegativeListener(
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -146,12 +146,12 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
                     }
             );
 
-            builder.setOnDismissListener(dialog -> {
+            builder.setCancelListener(dialog -> {
 
             });
-            builder.setOnConfirmClickListener((dialog, which) -> {
+            builder.setPositiveListener((dialog, which) -> {
 
-                getActivityContext();
+                getAct();
                 PermissionUtils permissionUtils = PermissionUtils.with(this);
                 permissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
                 permissionUtils.permission("android.permission.READ_EXTERNAL_STORAGE");
@@ -194,7 +194,7 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
     }
 
     public static Activity prepareActivity(SetPhotoAct act) {
-        act.getActivityContext();
+        act.getAct();
         return act;
     }
 

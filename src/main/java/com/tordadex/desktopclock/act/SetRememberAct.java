@@ -50,9 +50,9 @@ public class SetRememberAct extends xmyTemplateBaseActivity {
 
     @Override
     public void initData() {
-        initTitle();
-        initToolbar();
-        setTitle("设置记忆题");
+        showTitle();
+        showBackButton();
+        setTitleText("设置记忆题");
         // The picker offers 1 to 5. The upper bound 6 is exclusive, so 5 is the largest count a
         // user can pick.
         for (int i = 1; i < 6; i++) {
@@ -67,7 +67,7 @@ public class SetRememberAct extends xmyTemplateBaseActivity {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         countPicker.setOnItemSelectedListener((picker, data, position) -> {
             // Items are built from integers in initData, so parsing the selected text cannot fail
             // for these entries.
@@ -133,7 +133,7 @@ public class SetRememberAct extends xmyTemplateBaseActivity {
         AlarmClockBean alarmClockBean = new AlarmClockBean();
         alarmClockBean.setRememberLv(level);
         alarmClockBean.setRememberCount(count);
-        openActivity(AlarmRememberAct.class, "data", alarmClockBean);
+        skipPageWithParcelable(AlarmRememberAct.class, "data", alarmClockBean);
     }
 
     /**

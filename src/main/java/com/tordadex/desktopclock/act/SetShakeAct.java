@@ -52,9 +52,9 @@ public class SetShakeAct extends xmyTemplateBaseActivity {
 
     @Override
     public void initData() {
-        initTitle();
-        initToolbar();
-        setTitle("设置甩甩");
+        showTitle();
+        showBackButton();
+        setTitleText("设置甩甩");
 
         // The picker offers counts 1 to 30. The bound 31 is exclusive.
         for (int i = 1; i < 31; i++) {
@@ -70,7 +70,7 @@ public class SetShakeAct extends xmyTemplateBaseActivity {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
 
         countPicker.setOnItemSelectedListener((picker, data, position) -> {
             // Every item is a decimal integer built in initData, so parseInt always succeeds here.
@@ -139,7 +139,7 @@ public class SetShakeAct extends xmyTemplateBaseActivity {
         AlarmClockBean alarmClockBean = new AlarmClockBean();
         alarmClockBean.setSsLv(level);
         alarmClockBean.setSsCount(count);
-        openActivity(AlarmShakeAct.class, "data", alarmClockBean);
+        skipPageWithParcelable(AlarmShakeAct.class, "data", alarmClockBean);
     }
 
     /**

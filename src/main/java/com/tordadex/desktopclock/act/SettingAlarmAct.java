@@ -80,7 +80,7 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
 
     @Override
     public void init() {
-        setLayout(R.layout.activity_setting_alarm);
+        loadLayout(R.layout.activity_setting_alarm);
         hourPicker = findViewById(R.id.picker_hour);
         minutePicker = findViewById(R.id.picker_minute);
         noticeLayout = findViewById(R.id.noticeLayout);
@@ -114,7 +114,7 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
         initHours();
         setTitleText("编辑闹钟");
         initRingData();
-        setPreviewTitle("闹钟预览");
+        setSubtitleText("闹钟预览");
         ringList.add("响铃");
         ringList.add("响铃及震动");
         sxtList.add("5分钟");
@@ -225,7 +225,7 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         //选择星期
         for (int i = 1; i < 8; i++) {
             int finalI = i;
@@ -237,7 +237,7 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
         editPanel.setOnClickListener(null);
 
 
-        alarmPageBtn.setOnClickListener(this::openAlarmPage);
+        subtitleText.setOnClickListener(this::openAlarmPage);
         noticeLayout.setOnClickListener(this::showRepeatPanel);//点击显示重复
         // 监听小时滚轮选择变化
         hourPicker.setOnItemSelectedListener(this::onHourSelected);
@@ -315,7 +315,7 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
     }
 
     private void openAlarmPage(View v) {
-        openPage(AlarmAct.class);
+        skipPage(AlarmAct.class);
     }
 
     private void openNoticeModePicker(View view) {
@@ -492,7 +492,7 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
      */
     public final void checkOverlayPermission() {
         refreshAlarmData();
-        if (!PermissionUtils.hasPermission(this,
+        if (!PermissionUtils.isGranted(this,
                 android.Manifest.permission.SYSTEM_ALERT_WINDOW)) {
             refreshAlarmData();
             PickerDialogBuilder confirmBuilder = PickerDialogBuilder.withConfirm(this);
@@ -517,9 +517,9 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
     }
 
     private void requestOverlayPermission(DialogInterface dialog, int which) {
-        if (!Settings.canDrawOverlays(mContext)) {
+        if (!Settings.canDrawOverlays(context)) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                    Uri.parse("package:" + mContext.getPackageName()));
+                    Uri.parse("package:" + context.getPackageName()));
             startActivity(intent);
         }
     }
@@ -575,11 +575,11 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
         alarm.setAlarmTaskStr(alarm.getTaskType().intValue() == 1 ? "数学题" :
                 (alarm.getTaskType().intValue() == 2 ? "拍照" : alarm.getTaskType().intValue() == 3 ?
                         "记忆" : alarm.getTaskType().intValue() == 4 ? "甩甩" : "闹钟任务"));
-        AlarmRepository.save(alarm);
+        daoManager.save(alarm);
         // The alarm is re-read after saving so that scheduling works from the persisted row; this
         // relies on save having assigned an id and on the query returning at least one row,
         // otherwise get(0) throws.
-        alarm = (AlarmClockBean) AlarmRepository.queryById(alarm.getId()).get(0);
+        alarm = (AlarmClockBean) daoManager.queryById(alarm.getId()).get(0);
         if (alarm.getRepeat().length() > 0) {
             String[] splitStr = alarm.getRepeat().split(",");
             for (String str : splitStr) {

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.bytedance.sdk.openadsdk.R;
-import com.tordadex.desktopclock.ConfigHolder;
-import com.tordadex.desktopclock.NavItem;
-import com.tordadex.desktopclock.TabConfig;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
+import com.ashokvarma.bottomnavigation.ShapeBadgeItem;
+import com.ashokvarma.bottomnavigation.TextBadgeItem;
 import com.tordadex.desktopclock.base.xmyTemplateBaseActivity;
 import com.tordadex.desktopclock.fragm.ChimeFragm;
 import com.tordadex.desktopclock.fragm.FloatTimeFragm;
@@ -49,37 +49,37 @@ public class xmyMainActivity extends xmyTemplateBaseActivity implements BottomNa
         selectedIndex = getIntent().getIntExtra("index", 0);
         hidden = getIntent().getBooleanExtra("hidden", false);
 
-        TabConfig config1 = new TabConfig();
-        config1.setTabType(4);
-        config1.setColor(2131099682);
-        config1.setTitle("0");
+        TextBadgeItem config1 = new TextBadgeItem();
+        config1.setBorderWidth(4);
+        config1.setBackgroundColorResource(2131099682);
+        config1.setText("0");
 
-        ConfigHolder holder1 = new ConfigHolder();
-        holder1.setColor(2131100225);
-        ConfigHolder holdler2 = (ConfigHolder) holder1.resolve(48);
+        ShapeBadgeItem holder1 = new ShapeBadgeItem();
+        holder1.setShapeColorResource(2131100225);
+        ShapeBadgeItem holdler2 = (ShapeBadgeItem) holder1.setGravity(48);
 
-        bottomNav.睞郋媍罹氫(1);
+        bottomNav.setMode(1);
         // Called before the nav items exist so the starting fragment is shown immediately.
         showTab(selectedIndex);
-        NavItem item1 = new NavItem(2131689500, "悬浮时钟");
+        BottomNavigationItem item1 = new BottomNavigationItem(2131689500, "悬浮时钟");
         item1.setActiveColorResource(R.color.black);
-        item1.setInactiveColorResource(2131099682);
+        item1.setInActiveColorResource(2131099682);
         bottomNav.addItem(item1);
 
-        NavItem item2 = new NavItem(2131689501, "整点报时");
+        BottomNavigationItem item2 = new BottomNavigationItem(2131689501, "整点报时");
         item2.setActiveColorResource(R.color.black);
-        item2.setInactiveColorResource(2131099682);
+        item2.setInActiveColorResource(2131099682);
         bottomNav.addItem(item2);
 
-        NavItem item3 = new NavItem(2131689502, "闹钟提醒");
+        BottomNavigationItem item3 = new BottomNavigationItem(2131689502, "闹钟提醒");
         item3.setActiveColorResource(R.color.black);
-        item3.setInactiveColorResource(2131099682);
+        item3.setInActiveColorResource(2131099682);
         bottomNav.addItem(item3);
 
 
-        NavItem item4 = new NavItem(2131689503, "个人中心");
+        BottomNavigationItem item4 = new BottomNavigationItem(2131689503, "个人中心");
         item4.setActiveColorResource(R.color.black);
-        item4.setInactiveColorResource(2131099682);
+        item4.setInActiveColorResource(2131099682);
         bottomNav.addItem(item4);
 
         bottomNav.initialise();
@@ -107,7 +107,7 @@ public class xmyMainActivity extends xmyTemplateBaseActivity implements BottomNa
     }
 
     @Override
-    public void bindListeners() {
+    public void initListeners() {
         bottomNav.setTabSelectedListener(this);
     }
 
@@ -117,12 +117,12 @@ public class xmyMainActivity extends xmyTemplateBaseActivity implements BottomNa
     }
 
     @Override
-    public void 憷侄湠駾囿(int position) {
+    public void onTabUnselected(int position) {
 
     }
 
     @Override
-    public void 柲犓不鎨戇茀缟歨攷忁烌鯳镅肹蕗(int position) {
+    public void onTabReselected(int position) {
 
     }
 

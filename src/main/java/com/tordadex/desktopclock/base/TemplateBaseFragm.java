@@ -14,7 +14,7 @@ import com.xmb.mta.util.XMBApiCallback;
 import com.tordadex.desktopclock.AppEventBus;
 import com.tordadex.desktopclock.DaoManager;
 import com.tordadex.desktopclock.DensityUtil;
-import com.tordadex.desktopclock.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import com.tordadex.desktopclock.LoadingDialog;
 import com.tordadex.desktopclock.MyApplication;
 import com.tordadex.desktopclock.PickerDialogBuilder;
@@ -217,7 +217,7 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
 
     }
 
-    @EventSubscriber(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
 
 

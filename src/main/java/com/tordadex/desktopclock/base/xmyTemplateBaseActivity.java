@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 import com.normedex.sdk.ui.BaseFragmentActivity;
 import com.tordadex.desktopclock.AppEventBus;
 import com.tordadex.desktopclock.DaoManager;
-import com.tordadex.desktopclock.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import com.tordadex.desktopclock.MyApplication;
 import com.tordadex.desktopclock.PickerDialogBuilder;
 import com.tordadex.desktopclock.R;
@@ -95,6 +95,7 @@ public abstract class xmyTemplateBaseActivity extends BaseFragmentActivity {
         rootView = findViewById(R.id.root_view);
         titleText = findViewById(R.id.title_text);
         titleBar = findViewById(R.id.title_layout);
+        divider = findViewById(R.id.divider);
         backLayout.setOnClickListener(new FinishClickListener());
         // Subclass hooks run only after the title bar views are bound, in the order init,
         // initData, initListeners.
@@ -123,6 +124,7 @@ public abstract class xmyTemplateBaseActivity extends BaseFragmentActivity {
 
 
     public View rootView;
+    public View divider;
     public TextView titleText, subtitleText;
     public RelativeLayout titleBar;
     public LinearLayout contentLayout;
@@ -184,7 +186,7 @@ public abstract class xmyTemplateBaseActivity extends BaseFragmentActivity {
         imm.hideSoftInputFromWindow(editView.getWindowToken(), 0);
     }
 
-    private void showToast(final Object msg) {
+    public void showToast(final Object msg) {
         getAct();
         Toast.makeText(this, msg.toString(), Toast.LENGTH_LONG).show();
     }
@@ -238,7 +240,7 @@ public abstract class xmyTemplateBaseActivity extends BaseFragmentActivity {
         viewGroup.addView(view);
     }
 
-    @EventSubscriber(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
 
     }

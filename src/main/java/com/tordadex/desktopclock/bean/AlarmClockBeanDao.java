@@ -3,11 +3,11 @@ package com.tordadex.desktopclock.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.tordadex.desktopclock.DaoConfig;
-import com.tordadex.desktopclock.AbstractDao;
-import com.tordadex.desktopclock.Database;
-import com.tordadex.desktopclock.DatabaseStatement;
-import com.tordadex.desktopclock.Property;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.Property;
 
 /**
  * DAO for table "ALARM_CLOCK_BEAN".

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import com.tordadex.desktopclock.StandardDatabase;
-import com.tordadex.desktopclock.AbstractDaoMaster;
-import com.tordadex.desktopclock.Database;
-import com.tordadex.desktopclock.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 

@@ -1,9 +1,9 @@
 package com.tordadex.desktopclock.bean;
 
-import com.tordadex.desktopclock.DaoConfig;
-import com.tordadex.desktopclock.AbstractDao;
-import com.tordadex.desktopclock.Database;
-import com.tordadex.desktopclock.AbstractDaoSession;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.AbstractDaoSession;
 
 import java.util.Map;
 

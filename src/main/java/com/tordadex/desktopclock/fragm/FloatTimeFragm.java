@@ -29,11 +29,11 @@ import com.tordadex.desktopclock.AppEventBus;
 import com.tordadex.desktopclock.ConfigStore;
 import com.tordadex.desktopclock.DensityUtil;
 import com.tordadex.desktopclock.FloatConfig;
-import com.tordadex.desktopclock.JsonUtils;
+import com.google.gson.Gson;
 import com.tordadex.desktopclock.PermissionUtils;
 import com.tordadex.desktopclock.R;
 import com.tordadex.desktopclock.ResourceHolder;
-import com.tordadex.desktopclock.RingListTypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.tordadex.desktopclock.TimeUtils;
 import com.tordadex.desktopclock.adapter.FloatTimeAdapter;
 import com.tordadex.desktopclock.base.TemplateBaseFragm;
@@ -78,16 +78,16 @@ public class FloatTimeFragm extends TemplateBaseFragm {
      */
     private void changeBtnStyle(TextView selectedTv, TextView tv2, TextView tv3) {
         Drawable bg1 = new DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp(getAct(), 20.0F))
+                .setCornersRadius(DensityUtil.dpToPx(getAct(), 20.0F))
                 .setSolidColor(Color.BLACK)
                 .setStrokeColor(ContextCompat.getColor(getAct(), R.color.c_AFAFAF))
-                .setStrokeWidth(DensityUtil.dp(getAct(), 1.0F)).build();
+                .setStrokeWidth(DensityUtil.dpToPx(getAct(), 1.0F)).build();
 
         Drawable bg2 = new DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp(getAct(), 20.0F))
+                .setCornersRadius(DensityUtil.dpToPx(getAct(), 20.0F))
                 .setSolidColor(Color.WHITE)
                 .setStrokeColor(ContextCompat.getColor(getAct(), R.color.c_AFAFAF))
-                .setStrokeWidth(DensityUtil.dp(getAct(), 1.0F)).build();
+                .setStrokeWidth(DensityUtil.dpToPx(getAct(), 1.0F)).build();
 
         selectedTv.setBackground(bg1);
         tv2.setBackground(bg2);
@@ -202,9 +202,9 @@ public class FloatTimeFragm extends TemplateBaseFragm {
         secondPicker.setData(secondList);
 
         clockInfo = ConfigStore.load(getAct());
-        Type type1 = new RingListTypeToken<List<TimeTypeBean>>() {
+        Type type1 = new TypeToken<List<TimeTypeBean>>() {
         }.getType();
-        List<TimeTypeBean> itemsList = JsonUtils.fromJson(jsonStr, type1);
+        List<TimeTypeBean> itemsList = new Gson().fromJson(jsonStr, type1);
 
 
         // Any timeType other than 1 or 2 falls into shoppingList, so an unknown type shows under
@@ -234,13 +234,13 @@ public class FloatTimeFragm extends TemplateBaseFragm {
 
                 // The bottom gap is 10 raw pixels, while the side gaps are converted from 10 dp.
                 outRect.bottom = 10;
-                outRect.left = DensityUtil.dp(getAct() , 10.0F);
+                outRect.left = DensityUtil.dpToPx(getAct() , 10.0F);
 
                 // Even layout positions get a right gap as well as the shared left gap, so the two
                 // grid columns are spaced evenly. The header added to the adapter also takes up a
                 // layout position and counts in this parity.
                 if(parent.getChildLayoutPosition(view) % 2 == 0){
-                    outRect.right = DensityUtil.dp(getAct() , 10.0F);
+                    outRect.right = DensityUtil.dpToPx(getAct() , 10.0F);
                 }
             }
         });

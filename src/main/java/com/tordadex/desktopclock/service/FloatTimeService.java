@@ -33,7 +33,7 @@ import com.tordadex.desktopclock.other.FloatView;
 import com.tordadex.desktopclock.TimeUtils;
 import com.tordadex.desktopclock.ResourceHolder;
 import com.tordadex.desktopclock.ConfigStore;
-import com.tordadex.desktopclock.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import com.tordadex.desktopclock.FloatConfig;
 import com.tordadex.desktopclock.DensityUtil;
 import com.tordadex.desktopclock.AppEventBus;
@@ -210,7 +210,7 @@ public class FloatTimeService extends Service {
      * Applies text and background transparency, size and font from the posted settings, then saves
      * them; ignored until the overlay exists.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ResourceHolder holder) {
         if (holder == null) return;
         if (rootView == null) return;
@@ -252,7 +252,7 @@ public class FloatTimeService extends Service {
             floatView.setTypeface(font);
         }
         Drawable selector = new DrawableCreator.Builder()
-                .setCornersRadius(DensityUtil.dp2px(getApplicationContext(), 10.0F))
+                .setCornersRadius(DensityUtil.dpToPx(getApplicationContext(), 10.0F))
                 .setSolidColor(Color.parseColor(color))
                 .build();
         floatView.setBackground(selector);
@@ -358,7 +358,7 @@ public class FloatTimeService extends Service {
      * Reloads the settings and builds the overlay on demand, which lets it appear after permission
      * is granted later.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent messageEvent) {
         config = ConfigStore.load(getApplicationContext());
         if (rootView == null) {
