@@ -11,18 +11,18 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.R;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.normedex.sdk.ui.BaseUtils;
 import com.normedex.vvv.utils.AdSwitchUtils;
 import com.xmb.uiabout.base.BaseAboutFragment;
 import com.xmb.uiabout.base.ViewBingBaseFragment;
-import com.xmb.uiabout.databinding.FragmentPreviewBinding;
 import com.xmb.uiabout.entity.AboutFragmentStyle;
 import com.tordadex.desktopclock.AboutActions;
 import com.tordadex.desktopclock.StringUtils;
-import com.tordadex.desktopclock.ClipboardUtils;
 import com.tordadex.desktopclock.AppUtils;
 import com.tordadex.desktopclock.AboutConfigProvider;
+import com.tordadex.desktopclock.databinding.MainAboutFragmentBinding;
 import com.tordadex.uiabout1.fragment.xmyAboutFragment_five;
 import com.xvx.sdk.payment.utils.PayUtils;
 
@@ -30,7 +30,7 @@ import com.xvx.sdk.payment.utils.PayUtils;
  * Hosts an about page inside this fragment's layout; the page is built from the style, actions and
  * fragment supplied by the provider below.
  */
-public class XmyAboutFragment extends ViewBingBaseFragment<FragmentPreviewBinding> {
+public class XmyAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBinding> {
     // 为 Fragment 提供实例
     public static Fragment getInstance() {
         // Returns a new instance on every call, with no arguments set.
