@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.noober.background.drawable.DrawableCreator;
 import com.tordadex.desktopclock.DensityUtil;
-import com.tordadex.desktopclock.PrefsHelper;
+import com.blankj.utilcode.util.SPUtils;
 import com.tordadex.desktopclock.R;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public class ChimeAdapter extends BaseQuickAdapter<String, ChimeAdapter.ViewHold
     public void convert(@NonNull ChimeAdapter.ViewHolder holder, String item) {
         // For example, the item "8" is shown as "8 : 00".
         String chimeText = item + " : 00";
-        String chimeTime = PrefsHelper.getPrefs("chime").getString("time");
+        String chimeTime = SPUtils.getInstance("chime").getString("time");
         // This is a substring test on the stored string, so "1" also matches a stored "10" or
         // "11". The stored value must be non-null.
         if (chimeTime.contains(item)) {

@@ -24,7 +24,7 @@ import com.tordadex.desktopclock.bean.MessageEvent;
 import com.tordadex.desktopclock.TimeUtils;
 import com.tordadex.desktopclock.SpeechHelper;
 import com.tordadex.desktopclock.DensityUtil;
-import com.tordadex.desktopclock.PrefsHelper;
+import com.blankj.utilcode.util.SPUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -49,10 +49,9 @@ public class ChimeFragm extends TemplateBaseFragm implements View.OnClickListene
     }
 
     private void initData() {
-        clickStr = PrefsHelper.getPrefs("chime").getString("time");
+        clickStr = SPUtils.getInstance("chime").getString("time");
 
-        // Hours run 01 to 24, but HOUR_OF_DAY gives 0 to 23, so midnight is padded as "00" and
-        // only matches if some stored entry contains it.
+        // Hours run 01 to 24; midnight (HOUR_OF_DAY 0) is the entry "24".
         for (int i = 1; i < 25; i++) {
             chimeList.add("" + TimeUtils.padTwoDigits(i));
         }
@@ -106,8 +105,8 @@ public class ChimeFragm extends TemplateBaseFragm implements View.OnClickListene
             //获取当前时间的分钟数
             int minute = calendar.get(Calendar.MINUTE);
 
-            String time = PrefsHelper.getPrefs("chime").getString("time");
-            String currentHour = TimeUtils.padTwoDigits(hourOfDay);
+            String time = SPUtils.getInstance("chime").getString("time");
+            String currentHour = TimeUtils.padTwoDigits(hourOfDay == 0 ? 24 : hourOfDay);
             //判断是否是整点
             if (minute == 0 && canSpeech) {
                 canSpeech = false;
@@ -130,7 +129,7 @@ public class ChimeFragm extends TemplateBaseFragm implements View.OnClickListene
         } else {
             clickStr += time + ",";
         }
-        PrefsHelper.getPrefs("chime").putString("time", clickStr);
+        SPUtils.getInstance("chime").put("time", clickStr);
         adapter.notifyDataSetChanged();
     }
 
