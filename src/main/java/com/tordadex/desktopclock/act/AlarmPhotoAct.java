@@ -11,10 +11,10 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.tordadex.desktopclock.ImageLoader;
 import com.tordadex.desktopclock.ImageSimilarity;
 import com.tordadex.desktopclock.ModelPreloader;
 import com.tordadex.desktopclock.R;
@@ -48,7 +48,7 @@ public class AlarmPhotoAct extends xmyTemplateBaseActivity {
         try {
             takePhotoBitmap = MediaStore.Images.Media.getBitmap(resolver,uri);
 
-            ImageLoader.with(this).load(takePhotoBitmap).into(mImagePreview);
+            Glide.with(this).load(takePhotoBitmap).into(mImagePreview);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }

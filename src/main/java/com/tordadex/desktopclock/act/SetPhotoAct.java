@@ -15,10 +15,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.tordadex.desktopclock.ImageLoader;
 import com.tordadex.desktopclock.PermissionListener;
 import com.tordadex.desktopclock.PermissionUtils;
 import com.tordadex.desktopclock.PickerDialogBuilder;
@@ -81,7 +81,7 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
                     // screen.
                     throw new RuntimeException(e);
                 }
-                ImageLoader.with(this).load(bitmap).into(photoPreview);
+                Glide.with(this).load(bitmap).into(photoPreview);
             }
         }
     }
