@@ -124,7 +124,7 @@ public class AlarmAct extends xmyTemplateBaseActivity {
             int index = TimeUtils.getWeekdayIndex();
             // Broadcast id is offset by today's weekday index, so each weekday gets its own
             // scheduled request id.
-            AlarmScheduler.scheduleAlarm(this,mAlarmClockInfo.getFlag(),
+            AlarmScheduler.schedule(this,mAlarmClockInfo.getFlag(),
                     mAlarmClockInfo.getHour(),
                     mAlarmClockInfo.getMin(),
                     0,mAlarmClockInfo.getAlarmBroadcastId() + index,

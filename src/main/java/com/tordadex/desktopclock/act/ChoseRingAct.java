@@ -18,7 +18,7 @@ import com.tordadex.desktopclock.bean.RingBean;
 import com.google.gson.reflect.TypeToken;
 import com.tordadex.desktopclock.StringUtils;
 import com.google.gson.Gson;
-import com.tordadex.desktopclock.ResourceUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -57,7 +57,7 @@ public class ChoseRingAct extends  xmyTemplateBaseActivity{
         // A remotely set list takes priority; the bundled raw JSON is only used when it is empty.
         String stringList = AdSwitchUtils.getInstance().getString("alarm_ring_list");
         if (StringUtils.isEmpty(stringList)){
-            stringList = ResourceUtils.readRawResource(R.raw.alarm_ring, "UTF-8");
+            stringList = ResourceUtils.readRaw2String(R.raw.alarm_ring, "UTF-8");
         }
         Gson jsonUtils = new Gson();
         ringList = jsonUtils.fromJson(stringList, new TypeToken<List<RingBean>>() {
@@ -115,6 +115,13 @@ public class ChoseRingAct extends  xmyTemplateBaseActivity{
         });
     }
 
+    /** Redraws the rows from ringList once the list is shown. */
+    private void refreshRingList() {
+        if (adapter != null) {
+            adapter.setRingList(ringList);
+        }
+    }
+
     public final void playRing(String path){
         // Only a playing player is released; one that never started stays unreleased before being
         // replaced.
@@ -136,14 +143,13 @@ public class ChoseRingAct extends  xmyTemplateBaseActivity{
 
         mediaPlayer.setLooping(true); // 循环播放
 
+        // 设置准备完成监听器，当媒体文件准备就绪时，开始播放
+        mediaPlayer.setOnPreparedListener(mp -> mediaPlayer.start());
         try {
-            // prepare() is synchronous, so the prepared listener set afterwards is most likely
-            // never called and playback may not start.
+            // Set before prepare(), which may report the player ready before it returns.
             mediaPlayer.prepare(); // 准备播放
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        // 设置准备完成监听器，当媒体文件准备就绪时，开始播放
-        mediaPlayer.setOnPreparedListener(mp -> mediaPlayer.start());
     }
 }

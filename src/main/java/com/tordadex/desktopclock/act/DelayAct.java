@@ -94,7 +94,7 @@ public class DelayAct extends xmyTemplateBaseActivity {
         if (alarmBean.getFlag() == 2){
             requestCode += 10;
         }
-        AlarmScheduler.schedule(this, alarmBean.getHour(), alarmBean.getMin(), 0, requestCode, alarmBean.getNoticeMode() + "", alarmBean);
+        AlarmScheduler.schedule(this, 0, alarmBean.getHour(), alarmBean.getMin(), 0, requestCode, 0, alarmBean.getNoticeMode() + "", alarmBean);
     }
 
     @Override
@@ -103,9 +103,9 @@ public class DelayAct extends xmyTemplateBaseActivity {
             // Only flag 0 cancels the plain id; any other flag, not just 2, cancels id + 10, which
             // differs from the scheduling rule above.
             if (alarmBean.getFlag() == 0){
-                AlarmScheduler.cancelAlarm(this, alarmBean.getAlarmBroadcastId());
+                AlarmScheduler.cancel(this, alarmBean.getAlarmBroadcastId());
             }else {
-                AlarmScheduler.cancelAlarm(this, alarmBean.getAlarmBroadcastId() + 10);
+                AlarmScheduler.cancel(this, alarmBean.getAlarmBroadcastId() + 10);
             }
             finish();
         });

@@ -602,6 +602,30 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
         finish();
     }
 
+    /** The selection starts at the current time until the wheels are set. */
+    private void initSelectedTime() {
+        selectHour = TimeUtils.getCurrentHour();
+        selectMinute = TimeUtils.getCurrentMinute();
+    }
+
+    /** The wheel lists are filled afresh by initData. */
+    private void initHours() {
+        hourList.clear();
+        minuteList.clear();
+    }
+
+    /** No ring chosen yet: the alarm rings with the default alarm tone. */
+    private void initRingData() {
+        ring = "";
+        ringRes = "";
+    }
+
+    /** Takes the time to save from where the wheels stand. */
+    private void refreshAlarmData() {
+        selectHour = hourPicker.getCurrentItemPosition();
+        selectMinute = minutePicker.getCurrentItemPosition();
+    }
+
     /**
      * Maps task types 1–4 to their display names; any other value, including 0 for no task, gives
      * an empty string, which callers use to show the unselected icon.

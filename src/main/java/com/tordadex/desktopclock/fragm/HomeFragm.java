@@ -292,7 +292,7 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
     }
 
     private void openNewAlarm(View view) {
-        menuFloat.繭阏枡();
+        menuFloat.collapse();
         skipPage(SettingAlarmAct.class);
     }
 
@@ -323,7 +323,7 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
     }
 
     private void showFastClock(View view) {
-        menuFloat.繭阏枡();
+        menuFloat.collapse();
         fastClockLayout.setVisibility(View.VISIBLE);
 
     }
@@ -419,11 +419,9 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
             if (bean.getFlag() != 0) {
                 String[] split = bean.getRepeat().split(",");
                 for (String s : split) {
-                    // One bean can be split into several days. Each matching day calls setWeek
-                    // again, so the bean keeps the last matching day in the order of its repeat
-                    // string. It can also be added to nextSortList more than once; preSortList is
-                    // only protected from duplicates by the contains check further down.
-                    if (Integer.parseInt(s) >= dayOfWeek && bean.getAlarmActivate()) {
+                    // One bean can be split into several days. It joins nextSortList once, with
+                    // its first day still ahead this week (the repeat string is in day order).
+                    if (Integer.parseInt(s) >= dayOfWeek && bean.getAlarmActivate() && !nextSortList.contains(bean)) {
                         if (Integer.parseInt(s) == dayOfWeek) {
                             //先判断时间
                             int curHour = TimeUtils.getCurrentHour();
@@ -458,17 +456,15 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
         }
         // Runs only when no one-shot alarm is still ahead, because the scan breaks on the first
         // future one-shot and sets nextTime. The weekly candidates in nextSortList are ordered by
-        // the first day in their repeat string, not by the day stored with setWeek.
+        // the day stored with setWeek, then by time.
         if (nextTime == 0) {
             //对next进行排序
             Comparator<AlarmClockBean> closetime = new Comparator<AlarmClockBean>() {
                 @Override
                 public int compare(AlarmClockBean a, AlarmClockBean b) {
                     //比较周  星期往后排
-                    String[] asp = a.getRepeat().split(",");
-                    String[] bsp = b.getRepeat().split(",");
-                    int weeka = Integer.parseInt(asp[0]);
-                    int weekb = Integer.parseInt(bsp[0]);
+                    int weeka = a.getWeek();
+                    int weekb = b.getWeek();
                     if (weeka > weekb) {
                         return 1;
                     } else if (weeka < weekb) {
@@ -510,9 +506,9 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
                 theBean = nextSortList.get(0);
             }
         }
-        // This is the fallback when no one-shot or later-this-week alarm exists. Alarms whose day
-        // has already passed this week are placed one week (7 days) after today at their hour and
-        // minute, without regard to their actual weekday.
+        // This is the fallback when no one-shot or later-this-week alarm exists. Alarms whose days
+        // have already passed this week ring next week on their first day, at their hour and
+        // minute.
         if (nextTime == 0) {
             //对pre进行排序
             Comparator<AlarmClockBean> closetime = new Comparator<AlarmClockBean>() {
@@ -528,13 +524,9 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
                     } else if (weeka < weekb) {
                         return -1;
                     } else {
-                        // When two alarms share the same first day, the later stored time sorts
+                        // When two alarms share the same first day, the earlier time of day sorts
                         // first.
-                        if (a.getTime() > b.getTime()) {
-                            return -1;
-                        } else {
-                            return 1;
-                        }
+                        return Integer.compare(a.getHour() * 60 + a.getMin(), b.getHour() * 60 + b.getMin());
                     }
 
                 }
@@ -544,9 +536,9 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
             preSortList.sort(closetime);
             if (preSortList.size() > 0) {
                 long aDayTime = 24 * 60 * 60 * 1000;
-                // 7 * 86,400,000 = 604,800,000 ms, which fits easily in a long. The other factors
-                // are int literals, but their product 86,400,000 also stays within int range.
-                long chooseTime = aDayTime * 7;
+                // The first day next week, e.g. a Monday alarm seen on a Wednesday: 7 + 1 - 3 = 5
+                // days from today.
+                long chooseTime = aDayTime * (7 + Integer.parseInt(preSortList.get(0).getRepeat().split(",")[0]) - dayOfWeek);
                 calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE), preSortList.get(0).getHour(), preSortList.get(0).getMin(), 0);
                 nextTime = calendar.getTimeInMillis() + chooseTime;
                 theBean = preSortList.get(0);
