@@ -57,9 +57,9 @@ public class AlarmingActivity extends Activity {
         Intent serviceIntent = new Intent();
         serviceIntent.setClass(this, AlarmService.class);
         startService(serviceIntent);
-        // Assumes ttMainActivity.instance is set, otherwise this throws NullPointerException
-        // before the alarm starts.
-        ttMainActivity.instance.finish();
+        if (ttMainActivity.instance != null) {
+            ttMainActivity.instance.finish();
+        }
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         //获取IU
         dismissButton = (Button) findViewById(R.id.dismiss);

@@ -210,7 +210,7 @@ public class AppUtils {
      * this package.
      */
     public static boolean isSplashAdAllowed(Context context) {
-        return AdPolicy.isAllowed(context)
+        return AdPermissionUtils.isAdAllowed(context)
                 && hasGdtPermissions(context)
                 && AdSwitchUtils.Sws.Kp.flag
                 && ClassUtils.exists("com.android.vy.SplashUI")
@@ -433,14 +433,14 @@ public class AppUtils {
                     public void onClick(DialogInterface dialog, int which) {
                         String toStr = editText.getText().toString();
                         if (StringUtils.isEmpty(toStr)) {
-                            ToastUtils.呮炆("测试软件信息不能为空.");
+                            ToastUtils.showShort("测试软件信息不能为空.");
                             return;
                         }
                         if (toStr.contains("##") && toStr.contains(",")) {
                             new Spu(context, nil_apps).put(nil_apps_key, toStr);
-                            ToastUtils.呮炆("测试软件信息导入成功！");
+                            ToastUtils.showShort("测试软件信息导入成功！");
                         } else {
-                            ToastUtils.呮炆("测试软件信息不合法.");
+                            ToastUtils.showShort("测试软件信息不合法.");
                             return;
                         }
                     }

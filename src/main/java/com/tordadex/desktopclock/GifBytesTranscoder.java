@@ -3,7 +3,12 @@ package com.tordadex.desktopclock;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.nio.ByteBuffer;
 
@@ -13,13 +18,13 @@ import java.nio.ByteBuffer;
 public class GifBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
     @Nullable
     @Override
-    public ResourceBox<byte[]> transcode(@NonNull ResourceBox<GifDrawable> resourceBox,
-                                          @NonNull TranscodeOptions transcodeOptions) {
+    public Resource<byte[]> transcode(@NonNull Resource<GifDrawable> resourceBox,
+                                      @NonNull Options transcodeOptions) {
         GifDrawable drawable = resourceBox.get();
         // The result is the GIF's encoded bytes taken from the drawable's own buffer, not a
         // re-encoded frame, so animation data is carried through.
         ByteBuffer buffer = drawable.getBuffer();
-        byte[] bytes = ByteBufferHelper.toByteArray(buffer);
+        byte[] bytes = ByteBufferUtil.toBytes(buffer);
         return new BytesResource(bytes);
     }
 }

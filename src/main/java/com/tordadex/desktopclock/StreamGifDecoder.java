@@ -5,7 +5,13 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,14 +22,14 @@ import java.util.List;
 /**
  * Adapts stream input to the ByteBuffer GIF decoder by reading the whole stream into memory first.
  */
-public class StreamGifDecoder implements Decoder<InputStream, GifDrawable> {
+public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawable> {
     public final List<ImageHeaderParser> parsers;
-    public final Decoder<ByteBuffer, GifDrawable> byteBufferDecoder;
+    public final ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder;
     public final ArrayPool byteArrayPool;
 
     public StreamGifDecoder(
             List<ImageHeaderParser> parsers,
-            Decoder<ByteBuffer, GifDrawable> byteBufferDecoder,
+            ResourceDecoder<ByteBuffer, GifDrawable> byteBufferDecoder,
             ArrayPool byteArrayPool) {
         this.parsers = parsers;
         this.byteBufferDecoder = byteBufferDecoder;
@@ -31,10 +37,10 @@ public class StreamGifDecoder implements Decoder<InputStream, GifDrawable> {
     }
 
     @Override
-    public ResourceBox<GifDrawable> decode(@NonNull InputStream source,
+    public Resource<GifDrawable> decode(@NonNull InputStream source,
                                            int width,
                                            int height,
-                                           @NonNull TranscodeOptions options
+                                           @NonNull Options options
     ) throws IOException {
         // A read failure returns null instead of throwing.
         byte[] data = toByteArray(source);
@@ -47,11 +53,11 @@ public class StreamGifDecoder implements Decoder<InputStream, GifDrawable> {
 
     @Override
     public boolean handles(@NonNull InputStream source,
-                           @NonNull TranscodeOptions options
+                           @NonNull Options options
     ) throws IOException {
         // Short-circuit order means the header is not parsed at all when animation is disabled.
-        return !options.get(Option.DISABLE_ANIMATION)
-                && ImageTypeParser.getType(parsers, source, byteArrayPool) == ImageHeaderParser.ImageType.GIF;
+        return !options.get(GifOptions.DISABLE_ANIMATION)
+                && ImageHeaderParserUtils.getType(parsers, source, byteArrayPool) == ImageHeaderParser.ImageType.GIF;
     }
 
     /**
