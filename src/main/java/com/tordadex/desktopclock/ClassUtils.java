@@ -1,11 +1,11 @@
 package com.tordadex.desktopclock;
 
-/** Class helpers. */
+/** Class look-up by name. */
 public final class ClassUtils {
     private ClassUtils() {
     }
 
-    /** Whether a class of that name can be loaded in this app. */
+    /** Whether a class of that name can be loaded. */
     public static boolean exists(String className) {
         try {
             Class.forName(className);

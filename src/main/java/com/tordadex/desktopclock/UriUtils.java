@@ -4,16 +4,18 @@ import android.net.Uri;
 
 import java.io.File;
 
-/** Uris of files. */
+/**
+ * File URIs. The app hands file:// URIs to other apps (CrashApp.relaxStrictMode allows it).
+ */
 public final class UriUtils {
     private UriUtils() {
     }
 
-    /**
-     * The file's uri: with shared true one that other apps may open (through the file provider of
-     * blankj's utilcode), else a file:// uri for this app's own use.
-     */
+    /** The file:// URI of file; when shared, the file is first made readable by other apps. */
     public static Uri getUri(File file, boolean shared) {
-        return shared ? com.blankj.utilcode.util.UriUtils.file2Uri(file) : Uri.fromFile(file);
+        if (shared) {
+            file.setReadable(true, false);
+        }
+        return Uri.fromFile(file);
     }
 }
