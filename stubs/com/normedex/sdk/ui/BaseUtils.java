@@ -22,6 +22,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 
 public class BaseUtils {
@@ -32,7 +33,7 @@ public class BaseUtils {
 
     /** Whether the running application is a debuggable build (false if none is running). */
     public static boolean isDebugEnabled() {
-        Application app = currentApplication();
+        Application app = Utils.getApp();
         return app != null && isDebugMode(app);
     }
 
@@ -73,7 +74,7 @@ public class BaseUtils {
 
     /** Copies the device's machine code (Settings.Secure.ANDROID_ID) to the clipboard and says so. */
     public static void copyMachineCode() {
-        Application app = currentApplication();
+        Application app = Utils.getApp();
         if (app == null) {
             return;
         }
@@ -102,7 +103,7 @@ public class BaseUtils {
 
     /** Shows the app's name, package and version in a DialogX message dialog on the top activity. */
     public static void showAppInfoDialog() {
-        Application app = currentApplication();
+        Application app = Utils.getApp();
         if (app == null) {
             return;
         }
@@ -145,13 +146,4 @@ public class BaseUtils {
         return String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
     }
 
-    /** The running application, asked of the framework (ActivityThread); null if there is none. */
-    private static Application currentApplication() {
-        try {
-            return (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return null;
-        }
-    }
 }

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.blankj.utilcode.util.Utils;
+
 public class Spu {
     /** Keys of the SDK's own flags in the default file. */
     public enum VSpu {
@@ -39,7 +41,7 @@ public class Spu {
      * application is not running yet.
      */
     public static boolean getBoolean(String key) {
-        Application app = currentApplication();
+        Application app = Utils.getApp();
         if (app == null) {
             return false;
         }
@@ -50,13 +52,4 @@ public class Spu {
         }
     }
 
-    /** The running application, asked of the framework (ActivityThread); null if there is none. */
-    private static Application currentApplication() {
-        try {
-            return (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return null;
-        }
-    }
 }

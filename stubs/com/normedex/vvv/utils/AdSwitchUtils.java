@@ -6,6 +6,7 @@ package com.normedex.vvv.utils;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.normedex.sdk.utils.Spu;
 
 public class AdSwitchUtils {
@@ -41,17 +42,8 @@ public class AdSwitchUtils {
 
     /** The text stored under key in the "ad_switch" preferences, or null when there is none. */
     public String getString(String key) {
-        Application app = currentApplication();
+        Application app = Utils.getApp();
         return app == null ? null : new Spu(app, FILE_NAME).getString(key);
     }
 
-    /** The running application, asked of the framework (ActivityThread); null if there is none. */
-    private static Application currentApplication() {
-        try {
-            return (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return null;
-        }
-    }
 }
