@@ -210,7 +210,7 @@ public class AppUtils {
      * this package.
      */
     public static boolean isSplashAdAllowed(Context context) {
-        return AdPolicy.isAllowed(context)
+        return AdPermissionUtils.isAdAllowed(context)
                 && hasGdtPermissions(context)
                 && AdSwitchUtils.Sws.Kp.flag
                 && ClassUtils.exists("com.android.vy.SplashUI")

@@ -1,62 +1,61 @@
 package com.tordadex.desktopclock;
 
-import android.annotation.SuppressLint;
-
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
- * Dates written as "yyyy/MM/dd", optionally followed by " HH:mm:ss" (the release dates that
- * AppUtils compares), in the default time zone.
+ * Dates written as yyyy/MM/dd, with or without a time (HH:mm:ss), in the default time zone: the
+ * release date of AppUtils.
  */
-@SuppressLint("SimpleDateFormat")
 public final class DateUtils {
-    private static final String DATE = "yyyy/MM/dd";
     private static final String DATE_TIME = "yyyy/MM/dd HH:mm:ss";
+    private static final String DATE = "yyyy/MM/dd";
     private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
 
     private DateUtils() {
     }
 
-    /** The text read with pattern (a longer text is read up to where the pattern ends), or null. */
+    /** The date that text starts with, read in pattern; null when it holds none. */
     public static Date parse(String text, String pattern) {
         if (text == null) {
             return null;
         }
         try {
-            return new SimpleDateFormat(pattern).parse(text.trim());
+            return new SimpleDateFormat(pattern, Locale.US).parse(text);
         } catch (ParseException e) {
             return null;
         }
     }
 
-    /**
-     * Negative, zero or positive as date a is earlier than, the same as or later than date b; a
-     * text that is no date counts as earlier than any date.
-     */
-    public static int compare(String a, String b) {
-        Date first = read(a);
-        Date second = read(b);
-        if (first == null || second == null) {
-            return first == second ? 0 : (first == null ? -1 : 1);
-        }
-        return first.compareTo(second);
-    }
-
-    /** The date written with pattern instead; null when the text is no date. */
-    public static String reformat(String text, String pattern) {
-        Date date = read(text);
-        return date == null ? null : new SimpleDateFormat(pattern).format(date);
-    }
-
-    /** Whether now is before the end of the given number of days from date. */
-    public static boolean isWithin(Date date, int days) {
-        return System.currentTimeMillis() < date.getTime() + days * DAY_MILLIS;
-    }
-
-    private static Date read(String text) {
+    /** A date with its time, or else the date alone at midnight; null when text holds neither. */
+    private static Date parse(String text) {
         Date date = parse(text, DATE_TIME);
         return date != null ? date : parse(text, DATE);
+    }
+
+    /**
+     * Negative, zero or positive as the first date is before, at or after the second. A text that
+     * holds no date comes before every date.
+     */
+    public static int compare(String first, String second) {
+        Date a = parse(first);
+        Date b = parse(second);
+        if (a == null || b == null) {
+            return a == b ? 0 : a == null ? -1 : 1;
+        }
+        return a.compareTo(b);
+    }
+
+    /** The date in text written in pattern; empty when text holds no date. */
+    public static String reformat(String text, String pattern) {
+        Date date = parse(text);
+        return date == null ? "" : new SimpleDateFormat(pattern, Locale.US).format(date);
+    }
+
+    /** Whether now is earlier than the given number of days after date. */
+    public static boolean isWithin(Date date, int days) {
+        return System.currentTimeMillis() < date.getTime() + days * DAY_MILLIS;
     }
 }
