@@ -89,17 +89,15 @@ public class AlarmAct extends xmyTemplateBaseActivity {
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_ALARM);
 
         mediaPlayer.setLooping(true);
+        mediaPlayer.setOnPreparedListener((player)->{
+            startPlayback(player);
+        });
         try {
-            // prepare() is synchronous, so the listener registered below is attached after
-            // preparation has already finished.
+            // The listener is set first: prepare() may report the player ready before it returns.
             mediaPlayer.prepare();
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-
-        mediaPlayer.setOnPreparedListener((player)->{
-            startPlayback(player);
-        });
 
         // Only value 1 vibrates; any other number rings silently without vibration.
         if(tipsValue == 1){

@@ -15,6 +15,8 @@ import com.tordadex.desktopclock.bean.AlarmClockBean;
 import com.tordadex.desktopclock.TimeUtils;
 import com.tordadex.desktopclock.AlarmScheduler;
 
+import java.util.Calendar;
+
 /**
  * Snooze screen: shown over the lock screen, counts down the delay and re-arms the alarm.
  */
@@ -94,7 +96,10 @@ public class DelayAct extends xmyTemplateBaseActivity {
         if (alarmBean.getFlag() == 2){
             requestCode += 10;
         }
-        AlarmScheduler.schedule(this, 0, alarmBean.getHour(), alarmBean.getMin(), 0, requestCode, 0, alarmBean.getNoticeMode() + "", alarmBean);
+        // The alarm rings again when the countdown ends: now plus the delay.
+        Calendar again = Calendar.getInstance();
+        again.add(Calendar.SECOND, countTime);
+        AlarmScheduler.schedule(this, 0, again.get(Calendar.HOUR_OF_DAY), again.get(Calendar.MINUTE), again.get(Calendar.SECOND), requestCode, 0, alarmBean.getNoticeMode() + "", alarmBean);
     }
 
     @Override
