@@ -210,7 +210,7 @@ public class TimeUtils {
         // Seconds come from the remainder within the current minute, e.g. 83456 ms gives s = 23456
         // and sec = 23.
         long sec = s / 1000;
-        long seconds100 = s & 0x64L;
+        long seconds100 = s % 1000 / 10;
 
         // Days are never printed, so hours wrap each day: 25 hours shows as "01".
         if (intervalDtype == 3) {
@@ -221,7 +221,7 @@ public class TimeUtils {
             sb.append(padTwoDigits((int) hour)).append(":");
             sb.append(padTwoDigits((int) min)).append(":");
             sb.append(padTwoDigits((int) sec)).append(":");
-            sb.append(padTwoDigits((int) seconds100));
+            sb.append(seconds100 < 10 ? "0" + seconds100 : String.valueOf(seconds100));
         }
 
         result = sb.toString();

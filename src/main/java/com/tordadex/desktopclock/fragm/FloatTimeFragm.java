@@ -249,7 +249,7 @@ public class FloatTimeFragm extends TemplateBaseFragm {
 
         View headerView = getHeaderView(0, view -> addSecondHeader(view));
         adapter.addHeaderView(headerView);
-        adapter.setOnTypeSelected(bean -> onTimeTypeSelected(bean));
+        adapter.setOnTimeClickListener(bean -> onTimeTypeSelected(bean));
         minutePicker.setOnItemSelectedListener((picker, data, position) -> onMinuteSelected(picker, data, position));
         secondPicker.setOnItemSelectedListener((picker, data, position) -> onSecondSelected(picker, data, position));
         fastCloseBtn.setOnClickListener(view -> hideCountdownLayout(view));

@@ -77,7 +77,7 @@ public class FloatTimeService extends Service {
         public void handleMessage(@NonNull Message msg) {
             if (tipView != null) {
                 // The tip line is shown only while the stored state is 3, for every message type.
-                if (config.state() == 3) {
+                if (config.getTimeType() == 3) {
                     tipView.setVisibility(View.VISIBLE);
                 } else {
                     tipView.setVisibility(View.GONE);
@@ -86,32 +86,32 @@ public class FloatTimeService extends Service {
             switch (msg.what) {
                 case 0:
                     if (floatView == null) return;
-                    String timeStr = TimeUtils.formatTimeWithOffset(config.timeOffset(),
-                            config.controlType(), config.state());
+                    String timeStr = TimeUtils.formatTimeWithOffset(config.getDiff(),
+                            config.getType(), config.getTimeType());
                     floatView.setText(timeStr);
-                    tipView.setText(config.tipText());
+                    tipView.setText(config.getName());
                     break;
                 case 1:
                     if (floatView == null) return;
                     // Example: 2 minutes 5 seconds gives (120 + 5) * 1000 = 125000 ms.
                     long totalMS =
-                            (config.minutes() * 60L + config.seconds()) * 1000L;
+                            (config.getMinute() * 60L + config.getSecond()) * 1000L;
                     // state counts handler ticks, not milliseconds, so it reaches totalMS only
                     // after as many ticks as there are milliseconds in the total.
                     state += 1;
                     long differentMS = totalMS - state;
                     if (differentMS > 0) {
-                        String s = TimeUtils.formatDuration(differentMS, config.controlType());
-                        if (config.controlType() == 1 || config.controlType() == 2 || config.controlType() == 3) {
+                        String s = TimeUtils.formatDuration(differentMS, config.getType());
+                        if (config.getType() == 1 || config.getType() == 2 || config.getType() == 3) {
                             SpannableString spannableString =
                                     new SpannableString(s);
                             // The red span covers characters 3–8 for type 3 and 6–11 for types 1
                             // and 2, so formatDuration must return at least that many characters
                             // for those types or setSpan throws.
-                            spannableString.setSpan(new ForegroundColorSpan(Color.RED), config.controlType() == 3 ? 3 : 6,
-                                    config.controlType() == 3 ? 8 : 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            spannableString.setSpan(new ForegroundColorSpan(Color.RED), config.getType() == 3 ? 3 : 6,
+                                    config.getType() == 3 ? 8 : 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             floatView.setText(spannableString);
-                            if (config.controlType() == 2) {
+                            if (config.getType() == 2) {
                                 Typeface font = Typeface.createFromAsset(getAssets(), "fonts/1.ttf");
                                 floatView.setTypeface(font);
                             } else {
@@ -126,8 +126,8 @@ public class FloatTimeService extends Service {
                         // time is saved, so the next tick sees zero minutes and seconds and
                         // switches to message 0.
                         state = 0;
-                        config.setCountdownTime(0);
-                        config.setCountdownTime(0);
+                        config.setMinute(0);
+                        config.setSecond(0);
                         ConfigStore.save(FloatTimeService.this, config);
                     }
 
@@ -168,7 +168,7 @@ public class FloatTimeService extends Service {
             public void run() {
                 config = ConfigStore.load(getApplicationContext());
                 Message msg = new Message();
-                msg.what = config.minutes() * 60 + config.seconds() > 0 ? 1 : 0;
+                msg.what = config.getMinute() * 60 + config.getSecond() > 0 ? 1 : 0;
                 // Uptime 0 is already past, so the message is queued to run as soon as possible.
                 handler.sendMessageAtTime(msg, 0);
             }
@@ -214,8 +214,8 @@ public class FloatTimeService extends Service {
     public void onEventMainThread(ResourceHolder holder) {
         if (holder == null) return;
         if (rootView == null) return;
-        FloatConfig config = holder.getResource();
-        int alpha = config.textAlpha();
+        FloatConfig config = holder.getValue();
+        int alpha = config.getTimeProgress();
         String a0;
         // Alpha is padded to two digits and placed in front of the RGB, making an #AARRGGBB
         // string; 5 becomes "#05ffffff".
@@ -233,8 +233,8 @@ public class FloatTimeService extends Service {
             color = "#ffffff";
         }
         floatView.setTextColor(Color.parseColor(color));
-        floatView.setTextSize(config.textSize());
-        alpha = config.backgroundAlpha();
+        floatView.setTextSize(config.getSizeProgress());
+        alpha = config.getBgProgress();
         if (alpha < 10) {
             a0 = "0" + alpha;
         } else {
@@ -247,7 +247,7 @@ public class FloatTimeService extends Service {
         if (alpha == 99) {
             color = "#000000";
         }
-        if (config.controlType() == 2 || config.controlType() == 3) {
+        if (config.getType() == 2 || config.getType() == 3) {
             Typeface font = Typeface.createFromAsset(getAssets(), "fonts/1.ttf");
             floatView.setTypeface(font);
         }
@@ -276,7 +276,7 @@ public class FloatTimeService extends Service {
         windowManager.addView(rootView, layoutParams);
         windowManager.updateViewLayout(rootView.getRootView(), layoutParams);
         // Visibility follows the saved showing flag, so the overlay can exist while hidden.
-        if (!config.isShowing()) {
+        if (!config.isUseListener()) {
             rootView.setVisibility(View.GONE);
         } else {
             rootView.setVisibility(View.VISIBLE);
@@ -312,7 +312,7 @@ public class FloatTimeService extends Service {
      */
     private void closeFloat(View view) {
         // 关闭悬浮窗显示并保存配置
-        config.setShowing(false);
+        config.setUseListener(false);
         ConfigStore.save(this, config);
         MessageEvent hide = new MessageEvent();
         FloatTimeService.this.onEventMainThread(hide);
@@ -364,21 +364,21 @@ public class FloatTimeService extends Service {
         if (rootView == null) {
             createFloatView();
         }
-        if (config.isShowing()) {
+        if (config.isUseListener()) {
             rootView.setVisibility(View.VISIBLE);
         } else {
             rootView.setVisibility(View.GONE);
         }
         // With state 1, types 2 and 3 use the asset font; in any other state only type 2 does.
-        if (config.state() == 1) {
-            if (config.controlType() == 2 || config.controlType() == 3) {
+        if (config.getTimeType() == 1) {
+            if (config.getType() == 2 || config.getType() == 3) {
                 Typeface font = Typeface.createFromAsset(getAssets(), "fonts/1.ttf");
                 floatView.setTypeface(font);
             } else {
                 floatView.setTypeface(null);
             }
         } else {
-            if (config.controlType() == 2) {
+            if (config.getType() == 2) {
                 Typeface font = Typeface.createFromAsset(getAssets(), "fonts/1.ttf");
                 floatView.setTypeface(font);
             } else {
