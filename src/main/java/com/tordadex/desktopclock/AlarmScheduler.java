@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tordadex.desktopclock.bean.AlarmClockBean;
+import com.tordadex.desktopclock.receiver.AlarmReceiver;
 
 import java.util.Calendar;
 
@@ -14,8 +15,6 @@ import java.util.Calendar;
  * AlarmReceiver with the extras it reads ("ID" the alarm's row id, "TIPS", "data" the alarm).
  */
 public class AlarmScheduler {
-    // By name until receiver.AlarmReceiver joins the build (it waits for the main screen).
-    private static final String RECEIVER = "com.tordadex.desktopclock.receiver.AlarmReceiver";
 
     /**
      * week 0 fires at the next hour:min:sec (today, or tomorrow when that has passed); week 1-7
@@ -36,7 +35,7 @@ public class AlarmScheduler {
         if (calendar.getTimeInMillis() <= now) {
             calendar.add(Calendar.DAY_OF_MONTH, week > 0 ? 7 : 1);
         }
-        Intent intent = new Intent().setClassName(context, RECEIVER);
+        Intent intent = new Intent(context, AlarmReceiver.class);
         intent.putExtra("ID", bean.getId() == null ? 0 : bean.getId().intValue());
         intent.putExtra("TIPS", tips);
         intent.putExtra("data", bean);
@@ -47,7 +46,7 @@ public class AlarmScheduler {
 
     public static void cancel(Context context, int broadcastId) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        PendingIntent operation = pendingIntent(context, broadcastId, new Intent().setClassName(context, RECEIVER));
+        PendingIntent operation = pendingIntent(context, broadcastId, new Intent(context, AlarmReceiver.class));
         alarmManager.cancel(operation);
         operation.cancel();
     }

@@ -24,6 +24,7 @@ import android.view.View;
 import com.tordadex.desktopclock.act.AlarmAct;
 import com.tordadex.desktopclock.act.AlarmMathAct;
 import com.tordadex.desktopclock.act.DelayAct;
+import com.tordadex.desktopclock.act.xmyMainActivity;
 import com.tordadex.desktopclock.bean.AlarmClockBean;
 import com.tordadex.desktopclock.bean.MessageEvent;
 
@@ -41,7 +42,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
-/** Alarm firing (issue 7): the ringing screen and snooze. */
+/** Alarm firing (issue 7): the receiver, the ringing screen, snooze and boot. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmFiringTest {
     private static final String RING = "android.resource://com.tordadex.desktopclock/raw/ring_bell";
@@ -66,6 +67,25 @@ public class AlarmFiringTest {
 
     private Vibrator vibrator() {
         return (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
+    }
+
+    @Test
+    public void scheduledAlarmOpensTheRingingScreen() throws Exception {
+        AlarmClockBean alarm = stored(alarm(7, 0, ""));
+        AlarmScheduler.schedule(app, 0, 7, 0, 0, 4242, 0, "1", alarm);
+        List<ScheduledAlarm> armed = scheduled(app);
+        assertEquals(1, armed.size());
+        armed.get(0).operation.send();
+        idle();
+        Intent started = nextStarted();
+        assertEquals(AlarmAct.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals(alarm.getId().intValue(), started.getIntExtra("id", 0));
+        assertEquals("1", started.getStringExtra("tips"));
+        assertEquals(alarm.getAlarmBroadcastId(), ((AlarmClockBean) started.getParcelableExtra("data")).getAlarmBroadcastId());
+
+        AlarmScheduler.cancel(app, 4242);
+        assertTrue(scheduled(app).isEmpty());
     }
 
     @Test
@@ -170,5 +190,15 @@ public class AlarmFiringTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5).plusSeconds(10));
         assertEquals("00:00:00", waiting.countDownView.getText().toString());
         assertTrue(waiting.isFinishing());
+    }
+
+    @Test
+    public void bootOpensTheMainScreenHidden() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        idle();
+        Intent started = nextStarted();
+        assertEquals(xmyMainActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("hidden", false));
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 }
