@@ -6,8 +6,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.PopupWindow;
+import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,9 +45,13 @@ public class ActionPopup {
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
         card = new RoundRadiusView(context);
-        FrameLayout content = new FrameLayout(context);
-        content.addView(card, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        content.addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        list.setId(View.generateViewId());
+        RelativeLayout.LayoutParams cardSize = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
+        cardSize.addRule(RelativeLayout.ALIGN_TOP, list.getId());
+        cardSize.addRule(RelativeLayout.ALIGN_BOTTOM, list.getId());
+        RelativeLayout content = new RelativeLayout(context);
+        content.addView(card, cardSize);
+        content.addView(list, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         content.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
             card.setWidth(r - l);
             card.setHeight(b - t);

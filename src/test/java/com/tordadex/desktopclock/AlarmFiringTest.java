@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.tordadex.desktopclock.act.AlarmAct;
 import com.tordadex.desktopclock.act.AlarmMathAct;
@@ -170,12 +171,15 @@ public class AlarmFiringTest {
         controller.pause().stop().destroy();
         Intent snooze = nextStarted();
         assertEquals(DelayAct.class.getName(), snooze.getComponent().getClassName());
+        assertEquals(View.GONE, ringing.backLayout.getVisibility());
 
         int snoozeId = alarm.getAlarmBroadcastId() + 10;
         long now = System.currentTimeMillis();
         DelayAct act = Robolectric.buildActivity(DelayAct.class, snooze).setup().get();
         long after = System.currentTimeMillis();
         assertEquals("00:05:00", act.countDownView.getText().toString());
+        // The white countdown sits on the screen's own colour, not on a grey sheet.
+        assertEquals(null, ((ViewGroup) act.findViewById(R.id.container_layout)).getChildAt(0).getBackground());
         ScheduledAlarm again = null;
         for (ScheduledAlarm a : scheduled(app)) {
             if (shadowOf(a.operation).getRequestCode() == snoozeId) again = a;

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.getbase.floatingactionbutton.FloatingActionButton;
 import com.tordadex.desktopclock.act.AlarmAct;
 import com.tordadex.desktopclock.act.ChoseRingAct;
 import com.tordadex.desktopclock.act.NoticeAct;
@@ -176,6 +177,9 @@ public class AlarmsTabTest {
         click(row(home, 0), R.id.alarm_delete);
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertTrue(popup.isShowing());
+        ViewGroup card = (ViewGroup) popup.getContentView();
+        assertTrue(card.getChildAt(1).getHeight() > 0);
+        assertEquals(card.getChildAt(1).getHeight(), card.getChildAt(0).getHeight());
         popupRow(popup, 1).performClick();
         idle();
         assertEquals(AlarmAct.class.getName(), nextStarted().getComponent().getClassName());
@@ -234,6 +238,19 @@ public class AlarmsTabTest {
     }
 
     @Test
+    public void plusMenuButtonsAreLabelledWithTheirJobs() {
+        View root = home().getView();
+        String[] titles = {"快速闹钟", "新建闹钟"};
+        int[] buttons = {R.id.float_btn_1, R.id.float_btn_2};
+        for (int i = 0; i < 2; i++) {
+            FloatingActionButton button = root.findViewById(buttons[i]);
+            assertEquals(titles[i], button.getTitle());
+            TextView label = (TextView) button.getTag(com.getbase.floatingactionbutton.R.id.fab_label);
+            assertEquals(titles[i], label.getText().toString());
+        }
+    }
+
+    @Test
     public void noticeButtonOpensTheBackgroundActivityPage() {
         click(home().getView(), R.id.notice_btn);
         Intent intent = nextStarted();
@@ -287,6 +304,8 @@ public class AlarmsTabTest {
         result(act, ring, new Intent().putExtra("ringName", "叮咚").putExtra("ringRes", "android.resource://x/raw/ring_chime"));
         assertEquals("叮咚", text(root, R.id.ringText));
 
+        assertTrue(act.subtitleText.isShown());
+        assertEquals("闹钟预览", act.subtitleText.getText().toString());
         act.subtitleText.performClick();
         assertEquals(AlarmAct.class.getName(), nextStarted().getComponent().getClassName());
 
@@ -341,6 +360,11 @@ public class AlarmsTabTest {
         stored.setDelayTime(5);
         stored.setNotice("开会");
         stored.setTaskType(4);
+        stored.setTaskPhotoPath("/sdcard/desk.jpg");
+        stored.setRememberLv(2);
+        stored.setRememberCount(4);
+        stored.setSsLv(3);
+        stored.setSsCount(5);
         dao.insert(stored);
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         ShadowSettings.setCanDrawOverlays(true);
@@ -364,7 +388,10 @@ public class AlarmsTabTest {
         assertEquals(1, all.size());
         assertEquals(50, (int) all.get(0).getMin());
         assertEquals("开会", all.get(0).getNotice());
-        assertTrue(scheduledIds(app).contains(all.get(0).getAlarmBroadcastId() + 2));
+        assertEquals("/sdcard/desk.jpg", all.get(0).getTaskPhotoPath());
+        assertEquals(List.of(2, 4, 3, 5), List.of(all.get(0).getRememberLv(), all.get(0).getRememberCount(), all.get(0).getSsLv(), all.get(0).getSsCount()));
+        // The old 09:45 broadcast is gone: only the new time is armed.
+        assertEquals(List.of(all.get(0).getAlarmBroadcastId() + 2), scheduledIds(app));
     }
 
     @Test
@@ -416,6 +443,12 @@ public class AlarmsTabTest {
         // The nearest of several days and of several alarms.
         assertTrue(nextText(home, alarm(15, 0, days(day(today, 1), day(today, 3))), alarm(15, 0, "" + day(today, 2)))
                 .matches("1天2小时(29|30)分后响铃"));
+        // A weekly alarm in 1 h beats a one-off in 2 h, for the text and for what is armed.
+        AlarmClockBean inTwoHours = alarm(0, 0, "");
+        inTwoHours.setTime(System.currentTimeMillis() + 120 * MINUTE);
+        AlarmClockBean weekly = alarm(13, 30, "" + today);
+        assertTrue(nextText(home, inTwoHours, weekly).matches("(0小时59|1小时0)分后响铃"));
+        assertTrue(scheduledIds(app).contains(weekly.getAlarmBroadcastId() + today));
         AlarmClockBean nine = alarm(9, 0, "" + today);
         nine.setTime(1L);
         AlarmClockBean ten = alarm(10, 0, "" + today);

@@ -39,7 +39,7 @@ public class SetRememberAct extends xmyTemplateBaseActivity {
 
     @Override
     public void init() {
-        setContentView(2131558449);
+        loadLayout(2131558449);
         countPicker = findViewById(2131362643);
         nextButton = findViewById(2131362509);
         confirmButton = findViewById(2131362507);

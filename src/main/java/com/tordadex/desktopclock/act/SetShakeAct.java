@@ -40,7 +40,7 @@ public class SetShakeAct extends xmyTemplateBaseActivity {
     @Override
     public void init() {
 
-        setContentView(2131558450);
+        loadLayout(2131558450);
 
         countPicker = findViewById(2131362643);
         nextButton = findViewById(2131362509);

@@ -115,6 +115,7 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
         setTitleText("编辑闹钟");
         initRingData();
         setSubtitleText("闹钟预览");
+        showSubtitle();
         ringList.add("响铃");
         ringList.add("响铃及震动");
         sxtList.add("5分钟");
@@ -215,6 +216,14 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
             taskType = alarmBean.getTaskType();
             sxtLev = alarmBean.getSxtLev();
             sxtCount = alarmBean.getSxtCount();
+            chosePath = alarmBean.getTaskPhotoPath();
+            rememberLv = alarmBean.getRememberLv();
+            rememberCount = alarmBean.getRememberCount();
+            //快速闹钟没有甩甩设置
+            if (alarmBean.getSsLv() != null) {
+                ssLv = alarmBean.getSsLv();
+                ssCount = alarmBean.getSsCount();
+            }
         }
         // The launcher is registered during initData, before the activity reaches STARTED, as the
         // Activity Result API requires.
@@ -540,6 +549,16 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
         }
 
         AlarmClockBean alarm = alarmBean != null ? alarmBean : new AlarmClockBean();
+        //编辑时先取消旧的闹钟广播
+        if (alarmBean != null) {
+            if (alarm.getRepeat().length() > 0) {
+                for (String day : alarm.getRepeat().split(",")) {
+                    AlarmScheduler.cancel(this, alarm.getAlarmBroadcastId() + Integer.parseInt(day));
+                }
+            } else {
+                AlarmScheduler.cancel(this, alarm.getAlarmBroadcastId());
+            }
+        }
         alarm.setHour(selectHour);//选中小时
         alarm.setMin(selectMinute);//选中分钟
         alarm.setTime(calendar.getTimeInMillis());//时间毫秒数

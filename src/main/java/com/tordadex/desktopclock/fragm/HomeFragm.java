@@ -413,8 +413,7 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
         AlarmClockBean theBean = null;
         long nextTime = 0;
         // The list is sorted by time, so the first active one-shot (flag 0) alarm still in the
-        // future is the nearest one. The loop stops there, and any weekly alarms later in the list
-        // are never examined.
+        // future is the nearest one-shot; the weekly alarms are all examined.
         for (AlarmClockBean bean : sortAcbList) {
             if (bean.getFlag() != 0) {
                 String[] split = bean.getRepeat().split(",");
@@ -447,16 +446,18 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
             } else {
                 Calendar c = Calendar.getInstance();
                 long cTime = c.getTimeInMillis();
-                if (bean.getTime() > cTime && bean.getAlarmActivate()) {
+                if (bean.getTime() > cTime && bean.getAlarmActivate() && theBean == null) {
                     nextTime = bean.getTime();
                     theBean = bean;
-                    break;
                 }
             }
         }
-        // Runs only when no one-shot alarm is still ahead, because the scan breaks on the first
-        // future one-shot and sets nextTime. The weekly candidates in nextSortList are ordered by
-        // the day stored with setWeek, then by time.
+        // The nearest weekly alarm is found apart and compared with the one-shot below. The
+        // weekly candidates in nextSortList are ordered by the day stored with setWeek, then by
+        // time.
+        AlarmClockBean onceBean = theBean;
+        long onceTime = nextTime;
+        nextTime = 0;
         if (nextTime == 0) {
             //对next进行排序
             Comparator<AlarmClockBean> closetime = new Comparator<AlarmClockBean>() {
@@ -506,7 +507,7 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
                 theBean = nextSortList.get(0);
             }
         }
-        // This is the fallback when no one-shot or later-this-week alarm exists. Alarms whose days
+        // This is the fallback when no later-this-week alarm exists. Alarms whose days
         // have already passed this week ring next week on their first day, at their hour and
         // minute.
         if (nextTime == 0) {
@@ -545,6 +546,11 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
             }
         }
 
+        //一次性闹钟与循环闹钟取先响的
+        if (onceBean != null && (nextTime == 0 || onceTime < nextTime)) {
+            nextTime = onceTime;
+            theBean = onceBean;
+        }
         //显示提示
         if (nextTime == 0) {
             nextAlarmInfoTv.setText("您还没有添加闹钟提醒，快去添加吧~");

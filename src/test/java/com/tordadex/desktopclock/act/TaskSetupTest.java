@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.itheima.wheelpicker.WheelPicker;
 import com.tordadex.desktopclock.R;
+import com.tordadex.desktopclock.base.xmyTemplateBaseActivity;
 import com.tordadex.desktopclock.bean.AlarmClockBean;
 
 import org.junit.Test;
@@ -47,6 +48,7 @@ public class TaskSetupTest {
         String[] keys = {"sxtLev", "rememberLv", "shakeLv"};
         String[] countKeys = {"sxtCount", "rememberCount", "shakeCount"};
         int[] taskTypes = {1, 3, 4};
+        String[] titles = {"设置数学题", "设置记忆题", "设置甩甩"};
         for (int i = 0; i < rows.length; i++) {
             SetAlarmTaskAct picker = Robolectric.buildActivity(SetAlarmTaskAct.class).setup().get();
             picker.findViewById(rows[i]).performClick();
@@ -54,8 +56,12 @@ public class TaskSetupTest {
                 assertEquals(check == checks[i] ? View.VISIBLE : View.GONE, picker.findViewById(check).getVisibility());
             }
             Intent opened = shadowOf(picker).getNextStartedActivityForResult().intent;
-            Activity setup = Robolectric.buildActivity(setupScreens[i], opened).setup().get();
+            xmyTemplateBaseActivity setup = (xmyTemplateBaseActivity) Robolectric.buildActivity(setupScreens[i], opened).setup().get();
             assertEquals(setupScreens[i].getName(), opened.getComponent().getClassName());
+            // Each set-up screen sits in the template: its title and back button show.
+            assertTrue(setup.titleText.isShown());
+            assertEquals(titles[i], setup.titleText.getText().toString());
+            assertTrue(setup.backLayout.isShown());
             boolean math = setup instanceof SetMathAct;
 
             setup.findViewById(math ? R.id.number_1235 : R.id.lv_tv_3).performClick();
