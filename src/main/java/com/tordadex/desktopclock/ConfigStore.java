@@ -12,13 +12,26 @@ public class ConfigStore {
     private static final String PREFS = "float_config";
     private static final String KEY = "config";
 
-    /** The stored config, or a new one with the defaults when none is stored yet. */
+    /** The one config loaded in this application, and that application. */
+    private static FloatConfig shared;
+    private static Context owner;
+
+    /**
+     * The config this application loaded first, so the tab and the service change one object; on
+     * first use the stored one, or a new one with the defaults when none is stored yet.
+     */
     public static FloatConfig load(Context context) {
-        String json = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY, null);
-        return json == null ? new FloatConfig() : new Gson().fromJson(json, FloatConfig.class);
+        if (shared == null || owner != context.getApplicationContext()) {
+            String json = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY, null);
+            shared = json == null ? new FloatConfig() : new Gson().fromJson(json, FloatConfig.class);
+            owner = context.getApplicationContext();
+        }
+        return shared;
     }
 
     public static void save(Context context, FloatConfig config) {
+        shared = config;
+        owner = context.getApplicationContext();
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
                 .putString(KEY, new Gson().toJson(config)).apply();
     }

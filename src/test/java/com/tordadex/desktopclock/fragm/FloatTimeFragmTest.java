@@ -23,6 +23,7 @@ import com.tordadex.desktopclock.FloatConfig;
 import com.tordadex.desktopclock.R;
 import com.tordadex.desktopclock.act.xmyMainActivity;
 import com.tordadex.desktopclock.service.FloatTimeService;
+import com.tordadex.desktopclock.service.FloatTimeServiceTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,7 +83,7 @@ public class FloatTimeFragmTest {
     }
 
     private FloatConfig stored() {
-        return ConfigStore.load(host.get());
+        return FloatTimeServiceTest.saved(host.get());
     }
 
     private static void touch(View v, int action, float x, float y, long time) {
@@ -176,6 +177,44 @@ public class FloatTimeFragmTest {
         click(R.id.jd_btn);
         assertEquals("2秒", diff.getText().toString());
         assertEquals("2", ((TextView) view(R.id.float_diff_time_tv)).getText().toString());
+    }
+
+    @Test
+    public void tabAndOverlayKeepEachOthersChanges() {
+        FloatTimeService overlay = service.get();
+        View size = view(R.id.sizeProgressBar);
+        touch(overlay.floatView, MotionEvent.ACTION_DOWN, 10, 10, 0);
+        touch(overlay.floatView, MotionEvent.ACTION_MOVE, 30, 80, 0);
+        touch(size, MotionEvent.ACTION_DOWN, size.getWidth() / 2f, 5, 0);
+        assertEquals(20, stored().positionX());
+        assertEquals(70, stored().positionY());
+
+        click(R.id.float_type_btn_2);
+        clickStyle(3);
+        drag(view(R.id.minutePicker), 2);
+        click(R.id.fast_confirm_btn);
+        overlay.config = ConfigStore.load(overlay);
+        overlay.state = 10_000_000;
+        overlay.handler.sendEmptyMessage(1);
+        idle();
+        touch(size, MotionEvent.ACTION_DOWN, size.getWidth() / 3f, 5, 0);
+        assertEquals(0, stored().getMinute() * 60 + stored().getSecond());
+
+        click(R.id.sb_use_listener);
+        overlay.closeButton.performClick();
+        idle();
+        click(R.id.float_type_btn_3);
+        clickStyle(1);
+        assertEquals(View.GONE, overlay.rootView.getVisibility());
+        assertFalse(stored().isUseListener());
+    }
+
+    @Test
+    public void headerGroupButtonsFitTheirText() {
+        for (int id : new int[]{R.id.float_type_btn_1, R.id.float_type_btn_2, R.id.float_type_btn_3}) {
+            TextView button = view(id);
+            assertTrue(button.getHeight() - button.getPaddingTop() - button.getPaddingBottom() >= button.getLineHeight());
+        }
     }
 
     @Test

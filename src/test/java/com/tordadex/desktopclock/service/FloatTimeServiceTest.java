@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
+import com.google.gson.Gson;
+
 import java.text.SimpleDateFormat;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,12 @@ public class FloatTimeServiceTest {
         controller.get().timer.cancel();
         idle();
         return controller.get();
+    }
+
+    /** What the preferences hold, read apart from the config the app shares. */
+    public static FloatConfig saved(Context context) {
+        String json = context.getSharedPreferences("float_config", Context.MODE_PRIVATE).getString("config", null);
+        return new Gson().fromJson(json, FloatConfig.class);
     }
 
     private static void touch(View v, int action, float x, float y) {
@@ -105,8 +113,8 @@ public class FloatTimeServiceTest {
         service.state = 60000 - 1;
         service.handler.sendEmptyMessage(1);
         idle();
-        assertEquals(0, ConfigStore.load(app).getMinute());
-        assertEquals(0, ConfigStore.load(app).getSecond());
+        assertEquals(0, saved(app).getMinute());
+        assertEquals(0, saved(app).getSecond());
     }
 
     @Test
@@ -118,7 +126,7 @@ public class FloatTimeServiceTest {
         assertEquals(50, service.layoutParams.y);
         controller.destroy();
 
-        service = start(ConfigStore.load(app));
+        service = start(saved(app));
         assertEquals(30, service.layoutParams.x);
         assertEquals(50, service.layoutParams.y);
     }
@@ -158,7 +166,7 @@ public class FloatTimeServiceTest {
         config.setPositionX(-7);
         config.setPositionY(8);
         ConfigStore.save(app, config);
-        FloatConfig back = ConfigStore.load(app);
+        FloatConfig back = saved(app);
         assertEquals("2 4 淘宝 -3 5 9 10 20 30 true -7 8",
                 back.getTimeType() + " " + back.getType() + " " + back.getName() + " " + back.getDiff()
                         + " " + back.getMinute() + " " + back.getSecond() + " " + back.getTimeProgress()
