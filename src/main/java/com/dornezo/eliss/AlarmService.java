@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Started by AlarmingActivity when the alarm rings: sets the same alarm for one day later (an
- * alarm clock that opens AlarmingActivity), then stops.
+ * Started by ttMainActivity when it opens and by AlarmingActivity when the alarm rings: sets the
+ * alarm for one day later (an alarm clock that opens AlarmingActivity), then stops.
  */
 public class AlarmService extends Service {
 

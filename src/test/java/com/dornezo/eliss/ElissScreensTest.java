@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tordadex.desktopclock.LaunchTest;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
 import java.util.Arrays;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /** The word part's screens: help, account, badges, the ringing alarm and its two exercises. */
@@ -120,6 +123,29 @@ public class ElissScreensTest {
         assertFalse(ignored.isFinishing());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(ignored.isFinishing());
+    }
+
+    @Test
+    public void launcherEntryArmsTheWordAlarmOpensEachScreenAndCountsLoginDays() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-12:00"));
+        Activity main = LaunchTest.startWordPart();
+        assertTrue(main instanceof ttMainActivity);
+        Robolectric.buildService(AlarmService.class, shadowOf(main).getNextStartedService()).create().startCommand(0, 1);
+        ShadowAlarmManager.ScheduledAlarm armed = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals(AlarmingActivity.class.getName(), shadowOf(armed.operation).getSavedIntent().getComponent().getClassName());
+
+        int[] buttons = {R.id.account_button, R.id.achievement_button, R.id.help_button};
+        Class<?>[] screens = {AccountActivity.class, AchievementActivity.class, AboutActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            main.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+
+        // A day later (twelve hours east): a second login day, counted once however often it opens.
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+12:00"));
+        LaunchTest.startWordPart();
+        LaunchTest.startWordPart();
+        assertEquals("2", open(AccountActivity.class).loginCountView.getText().toString());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -35,18 +36,30 @@ import java.util.List;
 /**
  * Starts the app the way Android does: the launcher activity from the manifest, the splash, then the
  * main screen. launch() is also the start command (README): it writes target/screen.png and prints
- * the texts on the screen.
+ * the texts on the screen; launchWordPart() is the word part's, from its own launcher entry.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchTest {
 
-    static xmyMainActivity startFromLauncher() throws Exception {
+    /**
+     * Opens a MAIN/LAUNCHER activity of the manifest: the app's own (in its package) or the word
+     * part's (the other entry).
+     */
+    static Activity openLauncherEntry(boolean wordPart) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        for (ResolveInfo entry : app.getPackageManager().queryIntentActivities(main, 0)) {
+            if (entry.activityInfo.name.startsWith(app.getPackageName() + ".") != wordPart) {
+                Intent open = new Intent(main).setClassName(app, entry.activityInfo.name);
+                return Robolectric.buildActivity(Class.forName(entry.activityInfo.name).asSubclass(Activity.class), open).setup().get();
+            }
+        }
+        throw new AssertionError("no launcher entry");
+    }
+
+    static xmyMainActivity startFromLauncher() throws Exception {
+        Activity splash = openLauncherEntry(false);
         Intent next = shadowOf(splash).getNextStartedActivity();
         xmyMainActivity main = Robolectric.buildActivity(xmyMainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -75,6 +88,22 @@ public class LaunchTest {
         for (String tab : new String[]{"悬浮时钟", "整点报时", "闹钟提醒", "个人中心"}) {
             assertTrue(tab, texts.contains(tab));
         }
+    }
+
+    /** Opens the word part from its own launcher entry, the MAIN/LAUNCHER activity besides the app's. */
+    public static Activity startWordPart() throws Exception {
+        return openLauncherEntry(true);
+    }
+
+    /** The word part's start command (README): prints its label and the texts on its screen. */
+    @Test
+    public void launchWordPart() throws Exception {
+        Activity words = startWordPart();
+        List<String> texts = new ArrayList<>();
+        collectTexts(words.getWindow().getDecorView(), texts);
+        System.out.println("Label: " + words.getTitle());
+        System.out.println("Texts: " + texts);
+        assertTrue(texts.containsAll(List.of("我的账户", "我的成就", "帮助")));
     }
 
     @Test
