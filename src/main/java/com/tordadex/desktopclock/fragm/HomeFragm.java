@@ -412,6 +412,8 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
         //提示语下一次最近闹钟时间
         AlarmClockBean theBean = null;
         long nextTime = 0;
+        AlarmClockBean onceBean = null;
+        long onceTime = 0;
         // The list is sorted by time, so the first active one-shot (flag 0) alarm still in the
         // future is the nearest one-shot; the weekly alarms are all examined.
         for (AlarmClockBean bean : sortAcbList) {
@@ -446,18 +448,15 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
             } else {
                 Calendar c = Calendar.getInstance();
                 long cTime = c.getTimeInMillis();
-                if (bean.getTime() > cTime && bean.getAlarmActivate() && theBean == null) {
-                    nextTime = bean.getTime();
-                    theBean = bean;
+                if (bean.getTime() > cTime && bean.getAlarmActivate() && onceBean == null) {
+                    onceTime = bean.getTime();
+                    onceBean = bean;
                 }
             }
         }
         // The nearest weekly alarm is found apart and compared with the one-shot below. The
         // weekly candidates in nextSortList are ordered by the day stored with setWeek, then by
         // time.
-        AlarmClockBean onceBean = theBean;
-        long onceTime = nextTime;
-        nextTime = 0;
         if (nextTime == 0) {
             //对next进行排序
             Comparator<AlarmClockBean> closetime = new Comparator<AlarmClockBean>() {
