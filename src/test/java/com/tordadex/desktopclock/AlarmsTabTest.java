@@ -24,11 +24,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.getbase.floatingactionbutton.FloatingActionButton;
+import com.kyleduo.switchbutton.SwitchButton;
 import com.tordadex.desktopclock.act.AlarmAct;
 import com.tordadex.desktopclock.act.ChoseRingAct;
 import com.tordadex.desktopclock.act.NoticeAct;
 import com.tordadex.desktopclock.act.SetAlarmTaskAct;
 import com.tordadex.desktopclock.act.SettingAlarmAct;
+import com.tordadex.desktopclock.adapter.AlarmClockListAdapter;
 import com.tordadex.desktopclock.bean.AlarmClockBean;
 import com.tordadex.desktopclock.bean.RingBean;
 import com.tordadex.desktopclock.fragm.HomeFragm;
@@ -156,6 +158,7 @@ public class AlarmsTabTest {
 
         click(row(home, 1), R.id.alarm_on_off);
         assertTrue(dao.queryById(weekly.getId()).get(0).getAlarmActivate());
+        assertTrue(((SwitchButton) row(home, 1).findViewById(R.id.alarm_on_off)).isChecked());
         List<Integer> armed = new ArrayList<>(List.of(once.getAlarmBroadcastId(), 1801, 1803));
         armed.sort(null);
         assertEquals(armed, scheduledIds(app));
@@ -163,6 +166,11 @@ public class AlarmsTabTest {
         click(row(home, 1), R.id.alarm_on_off);
         assertFalse(dao.queryById(weekly.getId()).get(0).getAlarmActivate());
         assertEquals(List.of(once.getAlarmBroadcastId()), scheduledIds(app));
+
+        AlarmClockListAdapter adapter = (AlarmClockListAdapter) ((RecyclerView) home.getView().findViewById(R.id.rv_simple)).getAdapter();
+        adapter.setAlarmList(List.of(weekly));
+        assertEquals("08:00", text(row(home, 0), R.id.alarm_time));
+        assertEquals(1, adapter.getItemCount());
     }
 
     @Test
@@ -392,6 +400,17 @@ public class AlarmsTabTest {
         assertEquals(List.of(2, 4, 3, 5), List.of(all.get(0).getRememberLv(), all.get(0).getRememberCount(), all.get(0).getSsLv(), all.get(0).getSsCount()));
         // The old 09:45 broadcast is gone: only the new time is armed.
         assertEquals(List.of(all.get(0).getAlarmBroadcastId() + 2), scheduledIds(app));
+
+        // A new weekly alarm a minute later on the day before keeps a broadcast of its own.
+        SettingAlarmAct other = Robolectric.buildActivity(SettingAlarmAct.class).setup().get();
+        View otherRoot = other.getWindow().getDecorView();
+        other.hourPicker.setSelectedItemPosition(9);
+        other.minutePicker.setSelectedItemPosition(51);
+        click(otherRoot, R.id.noticeLayout);
+        click(otherRoot, R.id.repeat_btn1);
+        click(otherRoot, R.id.repeatConfirmBtn);
+        click(otherRoot, R.id.saveButton);
+        assertEquals(2, scheduledIds(app).size());
     }
 
     @Test
@@ -422,6 +441,9 @@ public class AlarmsTabTest {
         assertEquals(chosen.getName(), back.getStringExtra("ringName"));
         assertEquals(chosen.getSrc(), back.getStringExtra("ringRes"));
         assertTrue(act.isFinishing());
+
+        act.adapter.setRingList(List.of(chosen));
+        assertEquals(1, act.adapter.getItemCount());
     }
 
     // ---- rules ----

@@ -242,7 +242,8 @@ public class AlarmAct extends xmyTemplateBaseActivity {
     }
 
     public final void acquireWakeLock() {
-        if (null == mWakeLock) {
+        // A lock that ran out its ten minutes is no longer held, so a fresh one is taken as well.
+        if (null == mWakeLock || !mWakeLock.isHeld()) {
             PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
             mWakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, this.getClass().getCanonicalName());
             // 10 * 60 * 1000 ms = 10 minutes, a cap if the lock is never released.

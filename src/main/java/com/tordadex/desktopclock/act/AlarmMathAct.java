@@ -12,6 +12,7 @@ import com.tordadex.desktopclock.base.xmyTemplateBaseActivity;
 import com.tordadex.desktopclock.bean.AlarmClockBean;
 import com.tordadex.desktopclock.bean.MessageEvent;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -151,8 +152,8 @@ public class AlarmMathAct extends xmyTemplateBaseActivity {
             sum += mInt;
         }
 
-        // Answers are digits only, but a very long entry overflows int and makes parseInt throw.
-        if(sum == Integer.parseInt(str)){
+        // Answers are digits only; they are compared as whole numbers of any length.
+        if(BigInteger.valueOf(sum).equals(new BigInteger(str))){
 
             // The last required correct answer closes both this screen and the ringing alarm.
             if(mSuccessCount >= mSX){

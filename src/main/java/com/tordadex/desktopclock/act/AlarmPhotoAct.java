@@ -39,8 +39,8 @@ public class AlarmPhotoAct extends xmyTemplateBaseActivity {
         setTitleBarColor(ContextCompat.getColor(this,R.color.special_text_blue));
         mAlarmClockInfo = getIntent().getParcelableExtra("data");
 
-        // The stored path is parsed as a content URI; a missing or unreadable image ends in a
-        // RuntimeException.
+        // The stored path is parsed as a content URI; when the image is gone or may no longer be
+        // read, the task cannot be done, so the alarm closes as when a photo matches.
         String photoPath = mAlarmClockInfo.getTaskPhotoPath();
 
         Uri uri = Uri.parse(photoPath);
@@ -49,8 +49,14 @@ public class AlarmPhotoAct extends xmyTemplateBaseActivity {
             takePhotoBitmap = MediaStore.Images.Media.getBitmap(resolver,uri);
 
             Glide.with(this).load(takePhotoBitmap).into(mImagePreview);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
+        } catch (IOException | SecurityException e) {
+            toast("参考照片无法读取，闹钟已关闭");
+
+            MessageEvent messageEvent = new MessageEvent();
+            messageEvent.setFlag("closeAlarmAct");
+            eventBus.post(messageEvent);
+
+            finish();
         }
 
         // Starts loading the comparison model early so the check after the photo is quicker.

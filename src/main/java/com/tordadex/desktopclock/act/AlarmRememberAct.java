@@ -17,7 +17,9 @@ import com.tordadex.desktopclock.bean.AlarmClockBean;
 import com.tordadex.desktopclock.bean.MessageEvent;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Memory task: a set of buttons is lit during a countdown, then the user must tap them back;
@@ -31,6 +33,7 @@ public class AlarmRememberAct extends xmyTemplateBaseActivity {
     public int rememberCount = 0; // 总轮次
     public List<ImageView> clickButtons = new ArrayList<>(); // 按钮列表
     public List<Integer> sequence = new ArrayList<>(); // 需要记住的按钮索引
+    public Set<Integer> tapped = new HashSet<>(); // 本轮已点对的按钮索引
     public boolean inputEnabled = false; // 是否允许用户输入
 
     public int inputIndex = 0; // 当前输入的索引
@@ -107,8 +110,10 @@ public class AlarmRememberAct extends xmyTemplateBaseActivity {
 
 
     public final void startRound() {
-        // Inputs are not disabled here, so taps made during the next countdown are still accepted.
+        // Taps are refused until the countdown ends and the lit buttons go dark.
+        inputEnabled = false;
         sequence.clear();
+        tapped.clear();
         // 显示倒计时
         if (!countDownView.isShown()) {
             countDownView.setVisibility(View.VISIBLE);
@@ -151,9 +156,10 @@ public class AlarmRememberAct extends xmyTemplateBaseActivity {
     private void onButtonClick(int buttonIndex, View view) {
         if (!inputEnabled) return;
 
-        // Correct taps are not checked for order or repetition; tapping the same lit button again
-        // still counts.
+        // Correct taps are not checked for order; tapping a button already tapped this round
+        // counts nothing.
         if (sequence.contains(buttonIndex - 1)) {
+            if (!tapped.add(buttonIndex - 1)) return;
 
             ((ImageView) view).setImageResource(R.mipmap.bg_click_btn);
             // inputIndex starts at 0 and is checked before incrementing, so the round passes on

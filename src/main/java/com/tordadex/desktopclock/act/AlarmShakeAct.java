@@ -111,7 +111,8 @@ public class AlarmShakeAct extends xmyTemplateBaseActivity {
 
                 // 判断是否达到目标次数
                 if (count >= targetCount) {
-                    // 达到目标次数，关闭任务
+                    // 达到目标次数，关闭任务，之后的摇动不再计数
+                    sensorManager.unregisterListener(this);
                     showToast("任务完成，该起床了");
                     MessageEvent messageEvent = new MessageEvent();
                     messageEvent.setFlag("closeAlarmAct");

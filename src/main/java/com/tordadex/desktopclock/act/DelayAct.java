@@ -105,9 +105,9 @@ public class DelayAct extends xmyTemplateBaseActivity {
     @Override
     public void initListeners() {
         cancelView.setOnClickListener(view -> {
-            // Only flag 0 cancels the plain id; any other flag, not just 2, cancels id + 10, which
-            // differs from the scheduling rule above.
-            if (alarmBean.getFlag() == 0){
+            // The same rule as the scheduling above: flag 2 cancels id + 10, any other flag the
+            // plain id.
+            if (alarmBean.getFlag() != 2){
                 AlarmScheduler.cancel(this, alarmBean.getAlarmBroadcastId());
             }else {
                 AlarmScheduler.cancel(this, alarmBean.getAlarmBroadcastId() + 10);

@@ -152,10 +152,11 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
             String[] split = defaultTime.split(":");
             hourPicker.setSelectedItemPosition(Integer.parseInt(split[0]));
             int fenzhong = Integer.parseInt(split[1]);
-            // A new alarm defaults to one minute past the current time; minute 59 wraps to 0 but
-            // the hour is not advanced, so 10:59 preselects 10:00.
+            // A new alarm defaults to one minute past the current time; minute 59 wraps to 0 of
+            // the next hour, so 10:59 preselects 11:00.
             if (fenzhong == 59) {
                 fenzhong = 0;
+                hourPicker.setSelectedItemPosition((Integer.parseInt(split[0]) + 1) % 24);
             } else {
                 fenzhong = fenzhong + 1;
             }
@@ -568,10 +569,11 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
         alarm.setRingRes(ringRes);
         alarm.setDelayTime(delayTime);//延迟
         alarm.setRepeatCont(repeatCont);//重复文案
-        // The broadcast ID is the trigger time in whole minutes since the epoch cast to int; for
-        // 1,700,000,000,000 ms that is 28,333,333, well inside int range, and two alarms set for
-        // the same minute share an ID.
-        alarm.setAlarmBroadcastId((int) (alarm.getTime() / 1000 / 60));//根据时间生成广播ID
+        // The broadcast ID is the trigger time in whole minutes since the epoch, times 20 so that
+        // the day offsets 1 to 7 and the snooze offset 10 of one alarm never reach another
+        // alarm's ID; for 1,700,000,000,000 ms that is 566,666,660, inside int range, and two
+        // alarms set for the same minute share an ID.
+        alarm.setAlarmBroadcastId((int) (alarm.getTime() / 1000 / 60 * 20));//根据时间生成广播ID
         alarm.setAlarmActivate(true);//闹钟状态
         alarm.setNoticeMode(noticeMode);//闹铃提醒模式  mode   0-仅响铃，1-响铃及震动
         alarm.setTaskType(taskType);//任务类型 taskType 1-数学题，2-拍照，3-记忆，4-甩一甩

@@ -142,7 +142,7 @@ public class AlarmClockListAdapter extends BaseQuickAdapter<AlarmClockBean, Alar
     /* 更新适配器数据 */
     public void setAlarmList(List<AlarmClockBean> newAlarmList) {
         this.alarmList = newAlarmList;
-        notifyDataSetChanged(); // 通知适配器数据已改变
+        setList(newAlarmList); // 基础适配器的数据换成新列表，并通知已改变
     }
 
     // 自定义ViewHolder类

@@ -81,12 +81,11 @@ public class ChoseRingAdapter extends BaseQuickAdapter<RingBean, ChoseRingAdapte
     }
 
     /**
-     * Replaces only the ringList reference and redraws every row; the list held by the base
-     * adapter is not changed.
+     * Replaces the ringList reference and the rows of the base adapter, and redraws every row.
      */
     public void setRingList(List<RingBean> newRings) {
         this.ringList = newRings;
-        notifyDataSetChanged();
+        setList(newRings);
     }
 
 }

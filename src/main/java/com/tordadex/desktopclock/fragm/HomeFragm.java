@@ -378,14 +378,13 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
         Comparator<AlarmClockBean> comparator = new Comparator<AlarmClockBean>() {
             @Override
             public int compare(AlarmClockBean a, AlarmClockBean b) {
-                // This never returns 0, so two equal times compare as 1 both ways. That breaks the
-                // Comparator contract, and List.sort may throw IllegalArgumentException when there
-                // are many equal entries.
+                // Equal times compare as 0, as the Comparator contract asks.
                 if (TimeUtils.toDate(a.getTime()).before(TimeUtils.toDate(b.getTime()))) {
                     return -1;//前者小于后者
-                } else {
+                } else if (TimeUtils.toDate(a.getTime()).after(TimeUtils.toDate(b.getTime()))) {
                     return 1;//前者大于后者
                 }
+                return 0;
             }
         };
         sortAcbList.sort(comparator);
@@ -479,11 +478,7 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
                         } else if (houra < hourb) {
                             return -1;
                         }
-                        if (mina > minb) {
-                            return 1;
-                        } else {
-                            return -1;
-                        }
+                        return Integer.compare(mina, minb);
                     }
 
                 }

@@ -207,6 +207,14 @@ public class PhotoTaskTest {
                 photoAt("content://media/external/images/media/3", picture(320, 240, true, 30, 60)));
         assertTrue(flags.posted.contains("closeAlarmAct"));
         assertTrue(act.isFinishing());
+
+        flags.posted.clear();
+        bean.setTaskPhotoPath("file:///sdcard/deleted.jpg");
+        act = TaskChallengeTest.launch(AlarmPhotoAct.class, bean);
+        ShadowLooper.idleMainLooper();
+        assertEquals("参考照片无法读取，闹钟已关闭", ShadowToast.getTextOfLatestToast());
+        assertTrue(flags.posted.contains("closeAlarmAct"));
+        assertTrue(act.isFinishing());
     }
 
     @Test

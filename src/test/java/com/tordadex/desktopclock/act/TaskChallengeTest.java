@@ -97,6 +97,11 @@ public class TaskChallengeTest {
         ShadowLooper.idleMainLooper();
         assertEquals("请输入答案", ShadowToast.getTextOfLatestToast());
 
+        type(act, "12345678901");
+        act.findViewById(R.id.math_submit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("很遗憾，答错了，请重新答题", ShadowToast.getTextOfLatestToast());
+
         type(act, (sum(question) + 1) + "");
         act.findViewById(R.id.math_submit).performClick();
         ShadowLooper.idleMainLooper();
@@ -158,6 +163,11 @@ public class TaskChallengeTest {
                 }
             }
             assertEquals(3, shown.size());
+            for (int i : shown) {
+                act.clickButtons.get(i).performClick();
+            }
+            assertEquals("taps while the tiles are shown count nothing", round, act.round);
+            assertFalse(act.isFinishing());
             ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
             assertEquals(View.INVISIBLE, act.countDownView.getVisibility());
             for (ImageView tile : act.clickButtons) {
@@ -173,6 +183,10 @@ public class TaskChallengeTest {
             assertTrue(wrongTile.getDrawable().getConstantState()
                     .equals(act.getDrawable(R.mipmap.bg_remember_task_fail).getConstantState()));
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            for (int n = 0; n < 3; n++) {
+                act.clickButtons.get(shown.get(0)).performClick();
+            }
+            assertEquals("one tile tapped three times is not the round", round, act.round);
             for (int i : shown) {
                 act.clickButtons.get(i).performClick();
             }
