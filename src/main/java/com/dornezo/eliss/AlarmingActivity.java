@@ -130,7 +130,8 @@ public class AlarmingActivity extends Activity {
 
         super.onDestroy();
         // Also runs when the timeout finishes the page, where no button has stopped playback or
-        // vibration.
+        // vibration; a timeout still pending is dropped with the page.
+        handler.removeCallbacksAndMessages(null);
         mediaPlayer.release();
         vibrator.cancel();
     }

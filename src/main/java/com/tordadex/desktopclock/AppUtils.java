@@ -154,9 +154,10 @@ public class AppUtils {
             releaseDate = buildTimeReleaseDate;
         }
 
-        // An empty result, or a year outside the valid range, is replaced by the fallback date.
-        // The fallback date has no time part.
-        if (!isValidYear(TextUtils.isEmpty(releaseDate) ? -1 : Integer.parseInt(DateUtils.reformat(releaseDate, yearPattern)))) {
+        // An empty result, a date that does not parse, or a year outside the valid range is
+        // replaced by the fallback date. The fallback date has no time part.
+        final String releaseYear = TextUtils.isEmpty(releaseDate) ? "" : DateUtils.reformat(releaseDate, yearPattern);
+        if (!isValidYear(TextUtils.isEmpty(releaseYear) ? -1 : Integer.parseInt(releaseYear))) {
             releaseDate = "2066/06/06";
         }
         return releaseDate;

@@ -20,7 +20,7 @@ public class ConfigStore {
      * The config this application loaded first, so the tab and the service change one object; on
      * first use the stored one, or a new one with the defaults when none is stored yet.
      */
-    public static FloatConfig load(Context context) {
+    public static synchronized FloatConfig load(Context context) {
         if (shared == null || owner != context.getApplicationContext()) {
             String json = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY, null);
             shared = json == null ? new FloatConfig() : new Gson().fromJson(json, FloatConfig.class);
@@ -29,7 +29,7 @@ public class ConfigStore {
         return shared;
     }
 
-    public static void save(Context context, FloatConfig config) {
+    public static synchronized void save(Context context, FloatConfig config) {
         shared = config;
         owner = context.getApplicationContext();
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()

@@ -37,7 +37,11 @@ public class ResourceProperties {
             if (properties == null) {
                 stream = ApplicationInitializer.getInstance().getResources().openRawResource(resId);
                 properties = new Properties();
-                properties.load(new InputStreamReader(stream, charset));
+                try {
+                    properties.load(new InputStreamReader(stream, charset));
+                } finally {
+                    stream.close();
+                }
                 propertiesCache.put(resId, properties);
             }
             return properties.getProperty(key);

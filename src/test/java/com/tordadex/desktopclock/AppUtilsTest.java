@@ -38,6 +38,8 @@ public class AppUtilsTest {
         assertEquals("2066/06/06", AppUtils.getReleaseDate(context));
         AdSwitchUtils.Vs.release_date.value = "5000/01/01";
         assertEquals("2066/06/06", AppUtils.getReleaseDate(context));
+        AdSwitchUtils.Vs.release_date.value = "1 May 2021";
+        assertEquals("2066/06/06", AppUtils.getReleaseDate(context));
     }
 
     @Test

@@ -43,11 +43,13 @@ public class ListDataAdapter extends RecyclerView.Adapter<ListDataAdapter.ItemVi
     }
 
     /**
-     * Clears the list held before, then keeps the given list itself rather than a copy; a null
-     * list makes getItemCount throw.
+     * Clears the list held before unless it is the given one, then keeps the given list itself
+     * rather than a copy; a null list makes getItemCount throw.
      */
     public void setData(List<ListItem> items) {
-        this.items.clear();
+        if (this.items != items) {
+            this.items.clear();
+        }
         this.items = items;
         notifyDataSetChanged();
     }
@@ -114,9 +116,11 @@ public class ListDataAdapter extends RecyclerView.Adapter<ListDataAdapter.ItemVi
                 params.width = itemWidth;
                 holder.icon.setLayoutParams(params);
             }
-            // With no bitmap, the icon keeps whatever image a reused holder last showed.
+            // With no bitmap, the icon is emptied, so a reused holder shows no earlier image.
             if(item.getIcon() != null){
                 holder.icon.setImageBitmap(item.getIcon());
+            }else {
+                holder.icon.setImageDrawable(null);
             }
         }
 

@@ -102,7 +102,7 @@ public class LinnerItemDivider extends RecyclerView.ItemDecoration {
             int left = child.getRight() + layoutParams.rightMargin;
             Drawable drawable = this.divider;
             if (drawable != null) {
-                this.divider.setBounds(left, top, drawable.getIntrinsicHeight() + left, bottom);
+                this.divider.setBounds(left, top, drawable.getIntrinsicWidth() + left, bottom);
                 this.divider.draw(canvas);
             } else if (this.dividerPaint != null) {
                 canvas.drawRect((float) left, (float) top, (float) (this.dividerSize + left), (float) bottom, this.dividerPaint);

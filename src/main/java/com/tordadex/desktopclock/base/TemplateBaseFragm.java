@@ -163,6 +163,8 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
         if (!iDialog.getDialog().isShowing()){
             iDialog.show();
         }
+        // The activity is kept for the callbacks, which may arrive after this page is detached.
+        final xmyTemplateBaseActivity act = getAct();
         PayWebAPI.updateUserData(new XMBApiCallback<ResultBean>() {
 
 
@@ -183,22 +185,22 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
             public void onFailure(Call call, Exception e) {
                 // Callbacks may arrive off the main thread, so the dialog is dismissed via
                 // runOnUiThread.
-                getAct().runOnUiThread(() -> finishOnFailure(k));
+                act.runOnUiThread(() -> finishOnFailure(k));
 
             }
 
             @Override
             public void onResponse(ResultBean resultBean, Call call, Response response) {
                 if (resultBean != null && resultBean.getResult_code() == 200) {
-                    getAct().runOnUiThread(() -> finishWithSuccess(k));
+                    act.runOnUiThread(() -> finishWithSuccess(k));
                     if (need) {
                         // toast posts to the UI thread itself, so it is called directly.
-                        toast("操作成功");
+                        act.toast("操作成功");
                     }
                 } else {
-                    getAct().runOnUiThread(() -> finishWithError(k));
+                    act.runOnUiThread(() -> finishWithError(k));
                     if (need) {
-                        toast("操作失败");
+                        act.toast("操作失败");
                     }
                 }
             }

@@ -142,7 +142,7 @@ public class GroupItemDecoration<Group, Child> extends RecyclerView.ItemDecorati
         if (nextGroup != null && !group.equals(nextGroup)) {
             // 在RecyclerView中获取position对于ViewHolder
             // 返回ViewHolder绑定的ItemView
-            View child = parent.findViewHolderForAdapterPosition(position).itemView;
+            View child = parent.findViewHolderForLayoutPosition(position).itemView;
             // When the last item of this group scrolls above the header height, the header moves
             // up with it. With a 60 px header, an item at top -30 with height 80 ends at 50, so
             // the canvas shifts by 50 - 60 = -10.

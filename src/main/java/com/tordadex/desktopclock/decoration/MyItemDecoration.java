@@ -32,11 +32,12 @@ public class MyItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.onDraw(c, parent, state);
-        // Any orientation value other than VERTICAL takes the horizontal path.
+        // A VERTICAL list gets horizontal strips in the bottom gap that getItemOffsets reserves;
+        // any other orientation value takes the vertical strips.
         if (orientation == LinearLayoutManager.VERTICAL) {
-            drawVertical(c, parent);
-        } else {
             drawHorizontal(c, parent);
+        } else {
+            drawVertical(c, parent);
         }
     }
 

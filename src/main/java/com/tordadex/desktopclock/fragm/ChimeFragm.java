@@ -51,7 +51,9 @@ public class ChimeFragm extends TemplateBaseFragm implements View.OnClickListene
     private void initData() {
         clickStr = SPUtils.getInstance("chime").getString("time");
 
-        // Hours run 01 to 24; midnight (HOUR_OF_DAY 0) is the entry "24".
+        // Hours run 01 to 24; midnight (HOUR_OF_DAY 0) is the entry "24". A recreated view fills
+        // the list afresh.
+        chimeList.clear();
         for (int i = 1; i < 25; i++) {
             chimeList.add("" + TimeUtils.padTwoDigits(i));
         }

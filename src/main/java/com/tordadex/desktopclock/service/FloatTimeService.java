@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -64,8 +65,10 @@ public class FloatTimeService extends Service {
     // 悬浮窗的配置信息
     public FloatConfig config;
 
-    // 倒计时已经过的计时周期数，按毫秒与总时长比较
+    // 倒计时已经过的毫秒数，与总时长比较
     public int state = 0;
+    // 上一次处理倒计时消息时的开机时长（毫秒），0 表示倒计时还没开始
+    public long lastTick = 0;
 
     /**
      * Runs on the main looper, so view updates posted from the Timer thread are applied on the UI
@@ -85,6 +88,9 @@ public class FloatTimeService extends Service {
             }
             switch (msg.what) {
                 case 0:
+                    // No countdown runs, so the next one starts from zero.
+                    state = 0;
+                    lastTick = 0;
                     if (floatView == null) return;
                     String timeStr = TimeUtils.formatTimeWithOffset(config.getDiff(),
                             config.getType(), config.getTimeType());
@@ -96,9 +102,11 @@ public class FloatTimeService extends Service {
                     // Example: 2 minutes 5 seconds gives (120 + 5) * 1000 = 125000 ms.
                     long totalMS =
                             (config.getMinute() * 60L + config.getSecond()) * 1000L;
-                    // state counts handler ticks, not milliseconds, so it reaches totalMS only
-                    // after as many ticks as there are milliseconds in the total.
-                    state += 1;
+                    // state adds the real milliseconds since the last handled tick (1 on the
+                    // first), so the countdown keeps to the clock however often ticks are handled.
+                    long now = SystemClock.uptimeMillis();
+                    state += lastTick == 0 ? 1 : now - lastTick;
+                    lastTick = now;
                     long differentMS = totalMS - state;
                     if (differentMS > 0) {
                         String s = TimeUtils.formatDuration(differentMS, config.getType());
@@ -122,10 +130,11 @@ public class FloatTimeService extends Service {
 
                         }
                     } else {
-                        // When the countdown runs out, the tick counter resets and the cleared
+                        // When the countdown runs out, the elapsed time resets and the cleared
                         // time is saved, so the next tick sees zero minutes and seconds and
                         // switches to message 0.
                         state = 0;
+                        lastTick = 0;
                         config.setMinute(0);
                         config.setSecond(0);
                         ConfigStore.save(FloatTimeService.this, config);
@@ -169,8 +178,9 @@ public class FloatTimeService extends Service {
                 config = ConfigStore.load(getApplicationContext());
                 Message msg = new Message();
                 msg.what = config.getMinute() * 60 + config.getSecond() > 0 ? 1 : 0;
-                // Uptime 0 is already past, so the message is queued to run as soon as possible.
-                handler.sendMessageAtTime(msg, 0);
+                // Queued behind what the main thread already waits on, so clicks and events still
+                // run between ticks.
+                handler.sendMessage(msg);
             }
         }, 0L, 1L);
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);

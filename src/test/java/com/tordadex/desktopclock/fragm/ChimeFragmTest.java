@@ -94,6 +94,11 @@ public class ChimeFragmTest {
         assertEquals(Color.BLACK, tap(5).getCurrentTextColor());
         assertEquals("12,", SPUtils.getInstance("chime").getString("time"));
 
+        // Coming back to the tab builds its view anew, with the same 24 hours.
+        host.get().getSupportFragmentManager().beginTransaction().detach(fragm).commitNow();
+        host.get().getSupportFragmentManager().beginTransaction().attach(fragm).commitNow();
+        assertEquals(24, ((RecyclerView) fragm.getView().findViewById(R.id.rv)).getAdapter().getItemCount());
+
         host.destroy();
         open();
         assertEquals(Color.WHITE, cell(12).getCurrentTextColor());

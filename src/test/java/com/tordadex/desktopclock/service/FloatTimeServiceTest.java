@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowSettings;
 import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatTimeServiceTest {
@@ -110,7 +111,8 @@ public class FloatTimeServiceTest {
         assertEquals(6, spanned.getSpanStart(red));
         assertEquals(11, spanned.getSpanEnd(red));
 
-        service.state = 60000 - 1;
+        // The countdown keeps to the clock: a minute on, it has run out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         service.handler.sendEmptyMessage(1);
         idle();
         assertEquals(0, saved(app).getMinute());
