@@ -1,6 +1,5 @@
 // Stand-in for android.app.ui.WebHtmlActivity, the web-page screen of the maker's SDK (not served):
-// a title over a WebView that loads the given address. Its two starters keep the names its callers
-// use.
+// a title over a WebView that loads the given address.
 package android.app.ui;
 
 import android.app.Activity;
@@ -18,12 +17,12 @@ public class WebHtmlActivity extends Activity {
     public static final String EXTRA_JAVASCRIPT = "javascript";
 
     /** Opens the page at url under title, without JavaScript. */
-    public static void 飊娰嗠(Activity activity, String title, String url) {
-        睞郋媍罹氫(activity, false, title, url);
+    public static void start(Activity activity, String title, String url) {
+        start(activity, false, title, url);
     }
 
     /** Opens the page at url under title; javaScript lets the page run its scripts. */
-    public static void 睞郋媍罹氫(Activity activity, boolean javaScript, String title, String url) {
+    public static void start(Activity activity, boolean javaScript, String title, String url) {
         activity.startActivity(new Intent(activity, WebHtmlActivity.class)
                 .putExtra(EXTRA_TITLE, title)
                 .putExtra(EXTRA_URL, url)

@@ -1,7 +1,7 @@
 // Stand-in for the zcountdownviewlib library (cc.ibooker), which no registry serves: the countdown
-// that act/DelayAct configures and starts in one chain. The chain's methods keep the names DelayAct
-// calls them by; what each does is only what DelayAct's arguments show (seconds, colour strings,
-// gravities, sizes, int pairs, a final start), so every style setter styles the one time text.
+// that act/DelayAct configures and starts in one chain. The style setters keep the names DelayAct
+// calls them by; what each does is only what DelayAct's arguments show (colour strings, gravities,
+// sizes, int pairs), so every style setter styles the one time text.
 package cc.ibooker.zcountdownviewlib;
 
 import android.annotation.SuppressLint;
@@ -28,7 +28,7 @@ public class CountDownView extends TextView {
     private final Runnable tick = this::tick;
     private long totalSeconds;
     private long remainingSeconds;
-    private u629au60a8u84abu85aeu5dd7u57a9u9585 endListener;
+    private CountDownEndListener endListener;
 
     public CountDownView(Context context) {
         this(context, null);
@@ -41,14 +41,14 @@ public class CountDownView extends TextView {
     }
 
     /** Seconds to count down from (DelayAct passes its delay in minutes times 60). */
-    public CountDownView 繭阏枡(int seconds) {
+    public CountDownView setCountTime(int seconds) {
         totalSeconds = Math.max(0, seconds);
         showTime(totalSeconds);
         return this;
     }
 
     /** Starts (or restarts) the countdown from the seconds set above; ends the chain in DelayAct. */
-    public CountDownView 藎鲧诔捸嚶翯泍褬詜晌兿鋴鹤() {
+    public CountDownView startCountDown() {
         handler.removeCallbacks(tick);
         remainingSeconds = totalSeconds;
         showTime(remainingSeconds);
@@ -56,7 +56,7 @@ public class CountDownView extends TextView {
         return this;
     }
 
-    public void setCountDownEndListener(u629au60a8u84abu85aeu5dd7u57a9u9585 listener) {
+    public void setCountDownEndListener(CountDownEndListener listener) {
         endListener = listener;
     }
 
@@ -150,7 +150,7 @@ public class CountDownView extends TextView {
         if (remainingSeconds > 0) {
             handler.postDelayed(tick, 1000);
         } else if (endListener != null) {
-            endListener.柲犓不鎨戇茀缟歨攷忁烌鯳镅肹蕗();
+            endListener.onCountDownEnd();
         }
     }
 
@@ -177,7 +177,7 @@ public class CountDownView extends TextView {
     }
 
     /** Told once when the countdown reaches zero (DelayAct closes its screen there). */
-    public interface u629au60a8u84abu85aeu5dd7u57a9u9585 {
-        void 柲犓不鎨戇茀缟歨攷忁烌鯳镅肹蕗();
+    public interface CountDownEndListener {
+        void onCountDownEnd();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the zcountdownviewlib library (cc.ibooker), which no registry serves: the short
-// countdown that act/AlarmRememberAct starts before each memory round. The chain's methods keep the
-// names AlarmRememberAct calls them by; each does what that caller's arguments show.
+// countdown that act/AlarmRememberAct starts before each memory round. Each of the chain's methods
+// does what that caller's arguments show.
 package cc.ibooker.zcountdownviewlib;
 
 import android.annotation.SuppressLint;
@@ -37,25 +37,25 @@ public class SingleCountDownView extends TextView {
     }
 
     /** Seconds to count down from. */
-    public SingleCountDownView 繭阏枡(int seconds) {
+    public SingleCountDownView setTime(int seconds) {
         totalSeconds = Math.max(0, seconds);
         return this;
     }
 
     /** Text colour as a colour string ("#RRGGBB" or "#AARRGGBB"). */
-    public SingleCountDownView 溿樈莗鳟柡(String color) {
+    public SingleCountDownView setTextColorHex(String color) {
         setTextColor(Color.parseColor(color));
         return this;
     }
 
     /** Text shown before the seconds ("任务将在" in AlarmRememberAct). */
-    public SingleCountDownView 飊娰嗠(String text) {
+    public SingleCountDownView setTextBefore(String text) {
         textBefore = text == null ? "" : text;
         return this;
     }
 
     /** Text shown after the seconds ("后开始" in AlarmRememberAct). */
-    public SingleCountDownView 厏蹥瓲羝魻髼髀盧(String text) {
+    public SingleCountDownView setTextAfter(String text) {
         textAfter = text == null ? "" : text;
         return this;
     }
@@ -64,7 +64,7 @@ public class SingleCountDownView extends TextView {
      * Starts (or restarts, as AlarmRememberAct does every round) the countdown from the seconds set
      * above; ends the chain.
      */
-    public SingleCountDownView 给諯躉謇諳壌掂施奎絤鄸堌() {
+    public SingleCountDownView startCountDown() {
         handler.removeCallbacks(tick);
         remainingSeconds = totalSeconds;
         showTime();

@@ -119,11 +119,11 @@ public class AlarmRememberAct extends xmyTemplateBaseActivity {
             countDownView.setVisibility(View.VISIBLE);
         }
         countDownView
-                .繭阏枡(5)
-                .溿樈莗鳟柡("#FF7198")
-                .飊娰嗠("任务将在")
-                .厏蹥瓲羝魻髼髀盧("后开始")
-                .给諯躉謇諳壌掂施奎絤鄸堌();
+                .setTime(5)
+                .setTextColorHex("#FF7198")
+                .setTextBefore("任务将在")
+                .setTextAfter("后开始")
+                .startCountDown();
 
         // 根据难度等级调整序列长度
         int rememberLv = alarmBean.getRememberLv();

@@ -66,7 +66,7 @@ public class DelayAct extends xmyTemplateBaseActivity {
         int countTime = alarmBean.getDelayTime() * 60;
         // 配置并启动倒计时
         countDownView
-                .繭阏枡(countTime)
+                .setCountTime(countTime)
                 .籥毡墝("#FFFFFF")
                 .砨僲梔删坓堊葝呛蠖靂侶饍譩(CountDownView.CountDownViewGravity.GRAVITY_CENTER)
                 .呮炆(21f)
@@ -82,10 +82,10 @@ public class DelayAct extends xmyTemplateBaseActivity {
                 .榞椨刟霥忠環搨楐毒缣鄎擵誓(21f)
                 .禅鞥蘃煵牒欟惉躀矈掰黂託歹鶻("#FFFFFF")
                 .郀懏潻傌浈繅瀩隋侖(21f)
-                .藎鲧诔捸嚶翯泍褬詜晌兿鋴鹤();
-        countDownView.setCountDownEndListener(new CountDownView.u629au60a8u84abu85aeu5dd7u57a9u9585()  {
+                .startCountDown();
+        countDownView.setCountDownEndListener(new CountDownView.CountDownEndListener()  {
             @Override
-            public void 柲犓不鎨戇茀缟歨攷忁烌鯳镅肹蕗() {
+            public void onCountDownEnd() {
                 finish();
             }
         });

@@ -66,7 +66,7 @@ public class XmyAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                 return new AboutActions() {
                     @Override
                     public void openAgreement() {
-                        WebHtmlActivity.飊娰嗠(getActivity(),
+                        WebHtmlActivity.start(getActivity(),
                                 getString(2131887015),
                                 getString(2131887034));
                     }
@@ -93,7 +93,7 @@ public class XmyAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
 
                     @Override
                     public void openPrivacyPolicy() {
-                        WebHtmlActivity.睞郋媍罹氫(getActivity(),
+                        WebHtmlActivity.start(getActivity(),
                                 true,
                                 getString(2131886842),
                                 "https://docs.example/personalinformation_desktopclock.html");
@@ -132,14 +132,14 @@ public class XmyAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
 
                     @Override
                     public void openTerms() {
-                        WebHtmlActivity.飊娰嗠(getActivity(),
+                        WebHtmlActivity.start(getActivity(),
                                 getString(2131886845),
                                 getString(2131887033));
                     }
 
                     @Override
                     public void openShare() {
-                        WebHtmlActivity.睞郋媍罹氫(getActivity(),
+                        WebHtmlActivity.start(getActivity(),
                                 true,
                                 getString(2131886952),
                                 "https://docs.example/shareinformation_desktopclock.html");

@@ -28,8 +28,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
 
     // 随进度从 1 缩小到 minScale
     @Override
-    public void 屏郺搳埩玑轏芅殇廙促犋腐瑔諯(int index, int totalCount, float percent, boolean leftToRight) {
-        super.屏郺搳埩玑轏芅殇廙促犋腐瑔諯(index, totalCount, percent, leftToRight);
+    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
+        super.onLeave(index, totalCount, percent, leftToRight);
 
         // Linear from 1 at percent 0 to minScale at percent 1; with 0.75, percent 0.5 gives 0.875.
         setScaleX(1.0f + (minScale - 1.0f) * percent);
@@ -38,8 +38,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
 
     // 随进度从 minScale 放大到 1
     @Override
-    public void 抚您蒫薮巗垩閅(int index, int totalCount, float percent, boolean leftToRight) {
-        super.抚您蒫薮巗垩閅(index, totalCount, percent, leftToRight);
+    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
+        super.onEnter(index, totalCount, percent, leftToRight);
         // Linear from minScale at percent 0 to 1 at percent 1; with 0.75, percent 0.5 gives 0.875.
         setScaleX(minScale + (1.0f - minScale) * percent);
         setScaleY(minScale + (1.0f - minScale) * percent);

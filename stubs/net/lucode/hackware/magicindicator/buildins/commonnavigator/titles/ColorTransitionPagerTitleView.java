@@ -1,6 +1,5 @@
 // Stand-in for the MagicIndicator library, which no registry serves: the tab title that
-// other/ScaleTransitionPagerTitleView extends. Its two progress callbacks keep the names that
-// subclass overrides.
+// other/ScaleTransitionPagerTitleView extends, with the two progress callbacks it overrides.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.annotation.SuppressLint;
@@ -29,7 +28,7 @@ public class ColorTransitionPagerTitleView extends TextView {
      * The pager is leaving this title (ScaleTransitionPagerTitleView shrinks it here): at percent 0
      * it is fully selected, at 1 fully normal.
      */
-    public void 屏郺搳埩玑轏芅殇廙促犋腐瑔諯(int index, int totalCount, float percent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float percent, boolean leftToRight) {
         setTextColor(blend(selectedColor, normalColor, percent));
     }
 
@@ -37,7 +36,7 @@ public class ColorTransitionPagerTitleView extends TextView {
      * The pager is moving onto this title (ScaleTransitionPagerTitleView grows it here): at percent 0
      * it is normal, at 1 fully selected.
      */
-    public void 抚您蒫薮巗垩閅(int index, int totalCount, float percent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float percent, boolean leftToRight) {
         setTextColor(blend(normalColor, selectedColor, percent));
     }
 
