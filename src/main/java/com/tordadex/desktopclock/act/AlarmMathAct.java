@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Math challenge: the user must answer mSX sums correctly before the alarm closes.
+ * Math challenge: the user must answer mQuestionCount sums correctly before the alarm closes.
  */
 public class AlarmMathAct extends xmyTemplateBaseActivity {
 
@@ -25,13 +25,13 @@ public class AlarmMathAct extends xmyTemplateBaseActivity {
     public TextView mSubmit, mQuestion, mAnswer,mDel,mProgress;
     public List<TextView> mNumBtns = new ArrayList<>();
 
-    public List<Integer> mInts = new ArrayList<>();
+    public List<Integer> mAddends = new ArrayList<>();
 
     /**
      * Counts the question being shown, starting at 1, so progress reads "1/N".
      */
     public int mSuccessCount = 1;
-    public int mSX = 0;
+    public int mQuestionCount = 0;
 
     @Override
     public void initData() {
@@ -39,14 +39,14 @@ public class AlarmMathAct extends xmyTemplateBaseActivity {
 
         mAlarmClockInfo = getIntent().getParcelableExtra("data");
         // Throws if the "data" extra is missing, since the bean is used without a null check.
-        mSX = mAlarmClockInfo.getSxtCount();
+        mQuestionCount = mAlarmClockInfo.getSxtCount();
         generateQuestion();
     }
 
     @SuppressLint("SetTextI18n")
     public final void generateQuestion(){
 
-        mInts.clear();
+        mAddends.clear();
 
         // Level 1 adds two numbers 0-9; levels 2 and 3 use 0-99, and level 3 adds a third 0-99
         // term, e.g. 42+17+88 = 147.
@@ -65,17 +65,17 @@ public class AlarmMathAct extends xmyTemplateBaseActivity {
             rand2 = (int) ( Math.random() * 100);
         }
 
-        mInts.add(rand1);
-        mInts.add(rand2);
+        mAddends.add(rand1);
+        mAddends.add(rand2);
 
         mQuestion.setText(rand1+"+"+rand2);
 
         if(lev == 3){
-            mInts.add(rand3);
+            mAddends.add(rand3);
             mQuestion.setText(rand1+"+"+rand2+"+"+rand3);
         }
 
-        mProgress.setText(mSuccessCount+"/"+mSX);
+        mProgress.setText(mSuccessCount+"/"+mQuestionCount);
     }
 
     @Override
@@ -104,23 +104,23 @@ public class AlarmMathAct extends xmyTemplateBaseActivity {
 
     private void deleteLastDigit(View v) {
 
-        String str = mAnswer.getText().toString().trim();
+        String answer = mAnswer.getText().toString().trim();
 
-        if(str.isEmpty())
+        if(answer.isEmpty())
             return;
 
-        str = str.substring(0,str.length()-1);
+        answer = answer.substring(0,answer.length()-1);
 
-        mAnswer.setText(str);
+        mAnswer.setText(answer);
     }
 
     private void appendDigit(View v) {
 
-        String str = mAnswer.getText().toString().trim();
+        String answer = mAnswer.getText().toString().trim();
 
-        str += ((TextView)v).getText().toString();
+        answer += ((TextView)v).getText().toString();
 
-        mAnswer.setText(str);
+        mAnswer.setText(answer);
 
         highlightKey((TextView)v);
     }
@@ -139,24 +139,24 @@ public class AlarmMathAct extends xmyTemplateBaseActivity {
 
     private void checkAnswer(View v) {
 
-        String str = mAnswer.getText().toString().trim();
+        String answer = mAnswer.getText().toString().trim();
 
-        if(str.isEmpty()){
+        if(answer.isEmpty()){
             toast("请输入答案");
             return;
         }
 
         int sum = 0;
 
-        for (Integer mInt : mInts) {
-            sum += mInt;
+        for (Integer addend : mAddends) {
+            sum += addend;
         }
 
         // Answers are digits only; they are compared as whole numbers of any length.
-        if(BigInteger.valueOf(sum).equals(new BigInteger(str))){
+        if(BigInteger.valueOf(sum).equals(new BigInteger(answer))){
 
             // The last required correct answer closes both this screen and the ringing alarm.
-            if(mSuccessCount >= mSX){
+            if(mSuccessCount >= mQuestionCount){
                 toast("全部答对了，赶紧起床吧");
 
                 MessageEvent messageEvent = new MessageEvent();

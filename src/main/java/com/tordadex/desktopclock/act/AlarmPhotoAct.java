@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tordadex.desktopclock.ImageSimilarity;
@@ -32,7 +33,7 @@ public class AlarmPhotoAct extends xmyTemplateBaseActivity {
     public AlarmClockBean mAlarmClockInfo;
     public ImageView mPhotoBtn, mImagePreview;
 
-    public Bitmap takePhotoBitmap;
+    public Bitmap referenceBitmap;
 
     @Override
     public void initData() {
@@ -41,14 +42,12 @@ public class AlarmPhotoAct extends xmyTemplateBaseActivity {
 
         // The stored path is parsed as a content URI; when the image is gone or may no longer be
         // read, the task cannot be done, so the alarm closes as when a photo matches.
-        String photoPath = mAlarmClockInfo.getTaskPhotoPath();
-
-        Uri uri = Uri.parse(photoPath);
+        Uri uri = Uri.parse(mAlarmClockInfo.getTaskPhotoPath());
         ContentResolver resolver = getContentResolver();
         try {
-            takePhotoBitmap = MediaStore.Images.Media.getBitmap(resolver,uri);
+            referenceBitmap = MediaStore.Images.Media.getBitmap(resolver,uri);
 
-            Glide.with(this).load(takePhotoBitmap).into(mImagePreview);
+            Glide.with(this).load(referenceBitmap).into(mImagePreview);
         } catch (IOException | SecurityException e) {
             toast("参考照片无法读取，闹钟已关闭");
 
@@ -73,21 +72,21 @@ public class AlarmPhotoAct extends xmyTemplateBaseActivity {
 
     @Override
     public void initListeners() {
-        mPhotoBtn.setOnClickListener((v)->{ openCamera2(v); });
+        mPhotoBtn.setOnClickListener((v)->{ openCamera(v); });
     }
 
-    private void openCamera2(View v) {
+    private void openCamera(View v) {
 
         PictureSelector.create(this)
                 .openCamera(SelectMimeType.ofImage())
-                .forResultActivity(188);
+                .forResultActivity(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if(resultCode == RESULT_OK && requestCode == 188){
+        if(resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST){
 
             ContentResolver resolver = getContentResolver();
 
@@ -95,10 +94,10 @@ public class AlarmPhotoAct extends xmyTemplateBaseActivity {
             // Only the first returned image is compared.
             if(localMedias.size() > 0) {
                 Uri uri = Uri.parse(localMedias.get(0).getPath());
-                Bitmap srcBitmap;
+                Bitmap capturedBitmap;
                 try {
-                    srcBitmap = MediaStore.Images.Media.getBitmap(resolver,uri);
-                    double result = ImageSimilarity.compare(takePhotoBitmap,srcBitmap);
+                    capturedBitmap = MediaStore.Images.Media.getBitmap(resolver,uri);
+                    double result = ImageSimilarity.compare(referenceBitmap,capturedBitmap);
 
                     // Similarity above 0.3 counts as a match; a score of exactly 0.3 fails.
                     if(result > 0.3){

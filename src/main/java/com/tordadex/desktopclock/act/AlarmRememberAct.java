@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -49,7 +48,6 @@ public class AlarmRememberAct extends xmyTemplateBaseActivity {
     @Override
     public void init() {
         loadLayout(R.layout.act_alarm_remember_task);
-        TextView timeView = findViewById(R.id.time_view);
         countDownView = findViewById(R.id.count_down_view);
 
     }
@@ -142,8 +140,7 @@ public class AlarmRememberAct extends xmyTemplateBaseActivity {
 
         // 高亮序列中的按钮
         for (int i = 0; i < sequence.size(); i++) {
-            int index = sequence.get(i);
-            highlightButton(index);
+            highlightButton(sequence.get(i));
         }
     }
 

@@ -55,12 +55,11 @@ public class ChoseRingAct extends  xmyTemplateBaseActivity{
         setSubtitleText("保存");
 
         // A remotely set list takes priority; the bundled raw JSON is only used when it is empty.
-        String stringList = AdSwitchUtils.getInstance().getString("alarm_ring_list");
-        if (StringUtils.isEmpty(stringList)){
-            stringList = ResourceUtils.readRaw2String(R.raw.alarm_ring, "UTF-8");
+        String ringListJson = AdSwitchUtils.getInstance().getString("alarm_ring_list");
+        if (StringUtils.isEmpty(ringListJson)){
+            ringListJson = ResourceUtils.readRaw2String(R.raw.alarm_ring, "UTF-8");
         }
-        Gson jsonUtils = new Gson();
-        ringList = jsonUtils.fromJson(stringList, new TypeToken<List<RingBean>>() {
+        ringList = new Gson().fromJson(ringListJson, new TypeToken<List<RingBean>>() {
         }.getType());
         refreshRingList();
 

@@ -106,31 +106,27 @@ public class SetAlarmTaskAct extends xmyTemplateBaseActivity {
         taskType = 4;
         selectTab(4);
 
-        Intent intent = new Intent(SetAlarmTaskAct.this, SetShakeAct.class);
-        activityLauncher.launch(intent);
+        activityLauncher.launch(new Intent(SetAlarmTaskAct.this, SetShakeAct.class));
     }
 
     private void launchPhotoTask(View view) {
         taskType = 2;
         selectTab(2);
 
-        Intent intent2 = new Intent(SetAlarmTaskAct.this, SetPhotoAct.class);
-        activityLauncher.launch(intent2);
+        activityLauncher.launch(new Intent(SetAlarmTaskAct.this, SetPhotoAct.class));
     }
 
     //背记忆
     private void launchRememberTask(View view) {
         taskType = 3;
         selectTab(3);
-        Intent intent3 = new Intent(SetAlarmTaskAct.this, SetRememberAct.class);
-        activityLauncher.launch(intent3);
+        activityLauncher.launch(new Intent(SetAlarmTaskAct.this, SetRememberAct.class));
     }
 
     private void launchMathTask(View view) {
         taskType = 1;
         selectTab(1);
-        Intent intent1 = new Intent(SetAlarmTaskAct.this, SetMathAct.class);
-        activityLauncher.launch(intent1);
+        activityLauncher.launch(new Intent(SetAlarmTaskAct.this, SetMathAct.class));
     }
 
     /**

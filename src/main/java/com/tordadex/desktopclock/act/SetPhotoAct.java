@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tordadex.desktopclock.PermissionListener;
@@ -64,7 +65,7 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188：拍照请求码
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             ContentResolver resolver = getContentResolver();
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             // Only the first returned item is used; an empty list leaves the preview and path
@@ -72,10 +73,10 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
             if (selectList.size() > 0) {
                 String chosePath = selectList.get(0).getPath();
                 photoPath = chosePath;
-                Uri u = Uri.parse(chosePath);
+                Uri uri = Uri.parse(chosePath);
                 Bitmap bitmap;
                 try {
-                    bitmap = MediaStore.Images.Media.getBitmap(resolver, u);
+                    bitmap = MediaStore.Images.Media.getBitmap(resolver, uri);
                 } catch (Exception e) {
                     // A failed bitmap load is rethrown unchecked, so it is not handled on this
                     // screen.
@@ -125,14 +126,14 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
      */
     public final void takePhoto() {
         getAct();
-        boolean isAllGrented = PermissionUtils.isGranted(
+        boolean isAllGranted = PermissionUtils.isGranted(
                 this,
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.CAMERA"
         );
 
-        if (!isAllGrented) {
+        if (!isAllGranted) {
             getAct();
             PickerDialogBuilder builder = PickerDialogBuilder.withConfirm(this);
             builder.setMessage("提示：为保证您正常地使用拍照功能，需要申请您的相机和存储权限，是否继续？");
@@ -169,14 +170,14 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
                             }
 
                             @Override
-                            public void onDenied(@NonNull List<String> permissionsDeniced, boolean neverAsk) {
+                            public void onDenied(@NonNull List<String> permissionsDenied, boolean neverAsk) {
 
                                 // After a permanent denial the system will not ask again, so the
                                 // user is sent to the permission settings page.
                                 if (neverAsk) {
                                     showToast("被永久拒绝授权，请手动授予相机和存储权限");
 
-                                    PermissionUtils.startPermissionActivity(prepareActivity(SetPhotoAct.this), permissionsDeniced);
+                                    PermissionUtils.startPermissionActivity(prepareActivity(SetPhotoAct.this), permissionsDenied);
                                 } else {
                                     showToast("获取权限失败");
                                 }
@@ -190,7 +191,7 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
             return;
         }
 
-        openCamera3();
+        openCamera();
     }
 
     public static Activity prepareActivity(SetPhotoAct act) {
@@ -201,17 +202,17 @@ public class SetPhotoAct extends xmyTemplateBaseActivity {
 
     public static void launchCamera(SetPhotoAct act) {
         //已经获取权限
-        act.openCamera3();
+        act.openCamera();
     }
 
     /**
      * Starts the camera through PictureSelector; the photo comes back in onActivityResult with
      * request code 188.
      */
-    public final void openCamera3() {
+    public final void openCamera() {
         PictureSelector.create(this)
                 .openCamera(SelectMimeType.ofImage())
-                .forResultActivity(188);
+                .forResultActivity(PictureConfig.CHOOSE_REQUEST);
     }
 
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.itheima.wheelpicker.WheelPicker;
+import com.tordadex.desktopclock.R;
 import com.tordadex.desktopclock.base.xmyTemplateBaseActivity;
 import com.tordadex.desktopclock.bean.AlarmClockBean;
 import com.tordadex.desktopclock.bean.MessageEvent;
@@ -39,13 +40,13 @@ public class SetRememberAct extends xmyTemplateBaseActivity {
 
     @Override
     public void init() {
-        loadLayout(2131558449);
-        countPicker = findViewById(2131362643);
-        nextButton = findViewById(2131362509);
-        confirmButton = findViewById(2131362507);
-        lowOption = findViewById(2131362474);
-        mediumOption = findViewById(2131362475);
-        highOption = findViewById(2131362476);
+        loadLayout(R.layout.activity_set_remember);
+        countPicker = findViewById(R.id.picker);
+        nextButton = findViewById(R.id.math_yulan_btn);
+        confirmButton = findViewById(R.id.math_confirm_btn);
+        lowOption = findViewById(R.id.lv_tv_1);
+        mediumOption = findViewById(R.id.lv_tv_2);
+        highOption = findViewById(R.id.lv_tv_3);
     }
 
     @Override
@@ -91,10 +92,10 @@ public class SetRememberAct extends xmyTemplateBaseActivity {
         for (TextView view : levelViews) {
             if (view == selectedView) {
                 view.setTextColor(Color.WHITE);
-                view.setBackgroundColor(ContextCompat.getColor(this, 2131099682));
+                view.setBackgroundColor(ContextCompat.getColor(this, R.color.accent_gray));
             } else {
-                view.setTextColor(ContextCompat.getColor(this, 2131099762));
-                view.setBackgroundColor(ContextCompat.getColor(this, 2131099869));
+                view.setTextColor(ContextCompat.getColor(this, R.color.level_text_normal));
+                view.setBackgroundColor(ContextCompat.getColor(this, R.color.option_bg_normal));
             }
         }
     }
@@ -142,11 +143,10 @@ public class SetRememberAct extends xmyTemplateBaseActivity {
     private void saveAndClose(View view) {
         // The extra keys "rememberLv" and "rememberCount" are what the caller reads back, so
         // renaming them breaks that hand-off.
-        Intent mix = new Intent();
-        mix.putExtra("rememberLv", level);
-        mix.putExtra("rememberCount", count);
-        // -1 is the value of Activity.RESULT_OK.
-        setResult(-1, mix);
+        Intent intent = new Intent();
+        intent.putExtra("rememberLv", level);
+        intent.putExtra("rememberCount", count);
+        setResult(RESULT_OK, intent);
 
         // The result is set before the close event is posted and before finish, so the caller
         // receives the chosen values when this screen closes.

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.itheima.wheelpicker.WheelPicker;
+import com.tordadex.desktopclock.R;
 import com.tordadex.desktopclock.base.xmyTemplateBaseActivity;
 import com.tordadex.desktopclock.bean.AlarmClockBean;
 import com.tordadex.desktopclock.bean.MessageEvent;
@@ -40,14 +41,14 @@ public class SetShakeAct extends xmyTemplateBaseActivity {
     @Override
     public void init() {
 
-        loadLayout(2131558450);
+        loadLayout(R.layout.activity_set_shake);
 
-        countPicker = findViewById(2131362643);
-        nextButton = findViewById(2131362509);
-        confirmButton = findViewById(2131362507);
-        lowOption = findViewById(2131362474);
-        mediumOption = findViewById(2131362475);
-        highOption = findViewById(2131362476);
+        countPicker = findViewById(R.id.picker);
+        nextButton = findViewById(R.id.math_yulan_btn);
+        confirmButton = findViewById(R.id.math_confirm_btn);
+        lowOption = findViewById(R.id.lv_tv_1);
+        mediumOption = findViewById(R.id.lv_tv_2);
+        highOption = findViewById(R.id.lv_tv_3);
     }
 
     @Override
@@ -97,10 +98,10 @@ public class SetShakeAct extends xmyTemplateBaseActivity {
         for (TextView view : levelViews) {
             if (view == selectedView) {
                 view.setTextColor(Color.WHITE);
-                view.setBackgroundColor(ContextCompat.getColor(this, 2131099682));
+                view.setBackgroundColor(ContextCompat.getColor(this, R.color.accent_gray));
             } else {
-                view.setTextColor(ContextCompat.getColor(this, 2131099762));
-                view.setBackgroundColor(ContextCompat.getColor(this, 2131099869));
+                view.setTextColor(ContextCompat.getColor(this, R.color.level_text_normal));
+                view.setBackgroundColor(ContextCompat.getColor(this, R.color.option_bg_normal));
             }
         }
     }
@@ -146,12 +147,12 @@ public class SetShakeAct extends xmyTemplateBaseActivity {
      * 保存
      */
     private void saveAndClose(View view) {
-        Intent mix = new Intent();
+        Intent intent = new Intent();
         // The caller reads these values back under the keys "shakeLv" and "shakeCount".
-        mix.putExtra("shakeLv", level);
-        mix.putExtra("shakeCount", count);
-        // -1 equals Activity.RESULT_OK. The result is set before finish so it reaches the caller.
-        setResult(-1, mix);
+        intent.putExtra("shakeLv", level);
+        intent.putExtra("shakeCount", count);
+        // The result is set before finish so it reaches the caller.
+        setResult(RESULT_OK, intent);
 
         MessageEvent messageEvent = new MessageEvent();
         messageEvent.setFlag("closeTaskAct");

@@ -71,8 +71,8 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
     public ImageView clearBtn;
     public List<ImageView> repeatImageViewList = new ArrayList<ImageView>();//重复星期按钮
     public List<TextView> repeatTextViewList = new ArrayList<TextView>();//重复星期按钮
-    public List<String> ringList = new ArrayList<>();
-    public List<String> sxtList = new ArrayList<>();
+    public List<String> noticeModeList = new ArrayList<>();
+    public List<String> delayList = new ArrayList<>();
     public String defaultTime = "";
     public AlarmClockBean alarmBean = null;
 
@@ -116,12 +116,12 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
         initRingData();
         setSubtitleText("闹钟预览");
         showSubtitle();
-        ringList.add("响铃");
-        ringList.add("响铃及震动");
-        sxtList.add("5分钟");
-        sxtList.add("10分钟");
-        sxtList.add("20分钟");
-        sxtList.add("30分钟");
+        noticeModeList.add("响铃");
+        noticeModeList.add("响铃及震动");
+        delayList.add("5分钟");
+        delayList.add("10分钟");
+        delayList.add("20分钟");
+        delayList.add("30分钟");
         alarmBean = getIntent().getParcelableExtra("data");
         //加载选择小时列表
         for (int i = 0; i < 24; i++) {
@@ -138,8 +138,8 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
                     getResources().getIdentifier("repeat_img" + i, "id", this.getPackageName());
             int resourceIdTxt =
                     getResources().getIdentifier("repeat_tv" + i, "id", this.getPackageName());
-            repeatImageViewList.add((ImageView) findViewById(resourceIdIcon));//重复星期按钮
-            repeatTextViewList.add((TextView) findViewById(resourceIdTxt));//重复星期按钮
+            repeatImageViewList.add(findViewById(resourceIdIcon));//重复星期按钮
+            repeatTextViewList.add(findViewById(resourceIdTxt));//重复星期按钮
         }
         //绑定数据
         hourPicker.setData(hourList);//小时
@@ -151,16 +151,16 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
             defaultTime = TimeUtils.getCurrentHourMinute();
             String[] split = defaultTime.split(":");
             hourPicker.setSelectedItemPosition(Integer.parseInt(split[0]));
-            int fenzhong = Integer.parseInt(split[1]);
+            int minute = Integer.parseInt(split[1]);
             // A new alarm defaults to one minute past the current time; minute 59 wraps to 0 of
             // the next hour, so 10:59 preselects 11:00.
-            if (fenzhong == 59) {
-                fenzhong = 0;
+            if (minute == 59) {
+                minute = 0;
                 hourPicker.setSelectedItemPosition((Integer.parseInt(split[0]) + 1) % 24);
             } else {
-                fenzhong = fenzhong + 1;
+                minute = minute + 1;
             }
-            minutePicker.setSelectedItemPosition(fenzhong);
+            minutePicker.setSelectedItemPosition(minute);
         } else {
             // The modulo keeps stored values inside the picker ranges of 0–23 and 0–59 so the
             // selected position always exists.
@@ -186,16 +186,12 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
             }
             repeatText.setText(repeatContStr);
             //设置闹铃模式：0-仅响铃，1-响铃及震动
-            int modeInt = alarmBean.getNoticeMode();
-            String modeStr = modeInt == 0 ? "响铃" : "响铃及震动";
-            noticeModeText.setText(modeStr);
+            int mode = alarmBean.getNoticeMode();
+            noticeModeText.setText(mode == 0 ? "响铃" : "响铃及震动");
             //显示闹铃
-            String ring = !alarmBean.getRing().isEmpty() ? alarmBean.getRing() : "默认铃声";
-            ringText.setText(ring);
+            ringText.setText(!alarmBean.getRing().isEmpty() ? alarmBean.getRing() : "默认铃声");
             //显示延时
-            String delay =
-                    alarmBean.getDelayTime() > 0 ? alarmBean.getDelayTime() + "分钟" : "关闭";
-            delayText.setText(delay);
+            delayText.setText(alarmBean.getDelayTime() > 0 ? alarmBean.getDelayTime() + "分钟" : "关闭");
             //闹铃标签
             noticeContentText.setText(alarmBean.getNotice());
             //任务栏显示
@@ -209,8 +205,8 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
 
             repeatStr = alarmBean.getRepeat();
             repeatCont = repeatContStr;
-            noticeMode = modeInt;
-            this.ring = alarmBean.getRing();
+            noticeMode = mode;
+            ring = alarmBean.getRing();
             ringRes = alarmBean.getRingRes();
             delayTime = alarmBean.getDelayTime();
             noticeContent = alarmBean.getNotice();
@@ -238,10 +234,10 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
     public void initListeners() {
         //选择星期
         for (int i = 1; i < 8; i++) {
-            int finalI = i;
+            int day = i;
             int resourceId =
                     getResources().getIdentifier("repeat_btn" + i, "id", this.getPackageName());
-            findViewById(resourceId).setOnClickListener(v -> toggleRepeatDay(finalI, v));
+            findViewById(resourceId).setOnClickListener(v -> toggleRepeatDay(day, v));
         }
         repeatPanel.setOnClickListener(null);
         editPanel.setOnClickListener(null);
@@ -257,7 +253,7 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
         repeatCancelBtn.setOnClickListener(this::hideRepeatPanel);//点击取消
         repeatConfirmBtn.setOnClickListener(this::confirmRepeat);//点击确认
         noticeModeLayout.setOnClickListener(this::openNoticeModePicker);//点击闹铃模式
-        sxtLayout.setOnClickListener(this::openSxtPicker);//点击贪睡时间
+        sxtLayout.setOnClickListener(this::openDelayPicker);//点击贪睡时间
         ringLayout.setOnClickListener(this::openRingChooser);//点击闹铃
         alarmLayout.setOnClickListener(this::showEditPanel);
         noticeConfirmBtn.setOnClickListener(this::hideEditPanel);
@@ -279,8 +275,7 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
     }
 
     private void openTaskSetting(View view) {
-        Intent intent = new Intent(SettingAlarmAct.this, SetAlarmTaskAct.class);
-        activityResultLauncher.launch(intent);
+        activityResultLauncher.launch(new Intent(SettingAlarmAct.this, SetAlarmTaskAct.class));
     }
 
     /**
@@ -331,27 +326,26 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
     private void openNoticeModePicker(View view) {
         PickerDialogBuilder pickerBuilder = PickerDialogBuilder.with(this);
         pickerBuilder.setTitle("提醒方式");
-        pickerBuilder.setData(ringList);
+        pickerBuilder.setData(noticeModeList);
         // The picker always opens at the first entry regardless of the current mode; the chosen
         // index is stored directly as the mode, 0 for ring only and 1 for ring with vibration,
-        // matching the order of ringList.
+        // matching the order of noticeModeList.
         pickerBuilder.setSelectedPosition(0);
         pickerBuilder.setOnSelectListener(this::onNoticeModeSelected);
         pickerBuilder.show();
     }
 
-    private void openSxtPicker(View view) {
+    private void openDelayPicker(View view) {
         PickerDialogBuilder pickerBuilder = PickerDialogBuilder.with(this);
         pickerBuilder.setTitle("贪睡时间");
-        pickerBuilder.setData(sxtList);
+        pickerBuilder.setData(delayList);
         pickerBuilder.setSelectedPosition(0);
-        pickerBuilder.setOnSelectListener(this::onTaskTypeSelected);
+        pickerBuilder.setOnSelectListener(this::onDelaySelected);
         pickerBuilder.show();
     }
 
     private void openRingChooser(View v) {
-        Intent intent = new Intent(SettingAlarmAct.this, ChoseRingAct.class);
-        activityResultLauncher.launch(intent);
+        activityResultLauncher.launch(new Intent(SettingAlarmAct.this, ChoseRingAct.class));
     }
 
     private void showRepeatPanel(View view) {
@@ -362,8 +356,8 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
         repeatPanel.setVisibility(LinearLayout.GONE);
     }
 
-    private void toggleRepeatDay(int i, View v) {
-        switch (i) {
+    private void toggleRepeatDay(int day, View v) {
+        switch (day) {
             case 1:
                 toggleDayView(repeatImageViewList.get(0));//重复星期一
                 break;
@@ -463,11 +457,11 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
         noticeModeText.setText(selectItem.toString());
     }
 
-    private void onTaskTypeSelected(int i, Object selectItem) {
+    private void onDelaySelected(int i, Object selectItem) {
         delayStr = selectItem.toString();
         delayText.setText(selectItem.toString());
         // The snooze minutes are taken from the text before "分", so "10分钟" yields 10; every entry
-        // in sxtList must keep that form or parseInt throws.
+        // in delayList must keep that form or parseInt throws.
         delayTime = Integer.parseInt(delayStr.split("分")[0]);
     }
 
@@ -600,10 +594,9 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
         // The alarm is re-read after saving so that scheduling works from the persisted row; this
         // relies on save having assigned an id and on the query returning at least one row,
         // otherwise get(0) throws.
-        alarm = (AlarmClockBean) daoManager.queryById(alarm.getId()).get(0);
+        alarm = daoManager.queryById(alarm.getId()).get(0);
         if (alarm.getRepeat().length() > 0) {
-            String[] splitStr = alarm.getRepeat().split(",");
-            for (String str : splitStr) {
+            for (String str : alarm.getRepeat().split(",")) {
                 //设置闹铃，每个重复日使用单独的广播ID
                 int forDay = Integer.parseInt(str);
                 // Each repeat day schedules with the base ID plus its day number 1 to 7, so a

@@ -1,6 +1,7 @@
 package com.tordadex.desktopclock.act;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -39,8 +40,8 @@ public class xmyMainActivity extends xmyTemplateBaseActivity implements BottomNa
 
     @Override
     public void init() {
-        setContentView(2131558444);
-        bottomNav = findViewById(2131361946);
+        setContentView(R.layout.activity_main);
+        bottomNav = findViewById(R.id.bottom_navigation_bar);
     }
 
     @Override
@@ -49,37 +50,37 @@ public class xmyMainActivity extends xmyTemplateBaseActivity implements BottomNa
         selectedIndex = getIntent().getIntExtra("index", 0);
         hidden = getIntent().getBooleanExtra("hidden", false);
 
-        TextBadgeItem config1 = new TextBadgeItem();
-        config1.setBorderWidth(4);
-        config1.setBackgroundColorResource(2131099682);
-        config1.setText("0");
+        TextBadgeItem textBadge = new TextBadgeItem();
+        textBadge.setBorderWidth(4);
+        textBadge.setBackgroundColorResource(R.color.accent_gray);
+        textBadge.setText("0");
 
-        ShapeBadgeItem holder1 = new ShapeBadgeItem();
-        holder1.setShapeColorResource(2131100225);
-        ShapeBadgeItem holdler2 = (ShapeBadgeItem) holder1.setGravity(48);
+        ShapeBadgeItem shapeBadge = new ShapeBadgeItem();
+        shapeBadge.setShapeColorResource(R.color.tab_holder_color);
+        shapeBadge.setGravity(Gravity.TOP);
 
-        bottomNav.setMode(1);
+        bottomNav.setMode(BottomNavigationBar.MODE_FIXED);
         // Called before the nav items exist so the starting fragment is shown immediately.
         showTab(selectedIndex);
-        BottomNavigationItem item1 = new BottomNavigationItem(2131689500, "悬浮时钟");
+        BottomNavigationItem item1 = new BottomNavigationItem(R.mipmap.tab1_float_clock, "悬浮时钟");
         item1.setActiveColorResource(R.color.black);
-        item1.setInActiveColorResource(2131099682);
+        item1.setInActiveColorResource(R.color.accent_gray);
         bottomNav.addItem(item1);
 
-        BottomNavigationItem item2 = new BottomNavigationItem(2131689501, "整点报时");
+        BottomNavigationItem item2 = new BottomNavigationItem(R.mipmap.tab2_chime, "整点报时");
         item2.setActiveColorResource(R.color.black);
-        item2.setInActiveColorResource(2131099682);
+        item2.setInActiveColorResource(R.color.accent_gray);
         bottomNav.addItem(item2);
 
-        BottomNavigationItem item3 = new BottomNavigationItem(2131689502, "闹钟提醒");
+        BottomNavigationItem item3 = new BottomNavigationItem(R.mipmap.tab3_alarm, "闹钟提醒");
         item3.setActiveColorResource(R.color.black);
-        item3.setInActiveColorResource(2131099682);
+        item3.setInActiveColorResource(R.color.accent_gray);
         bottomNav.addItem(item3);
 
 
-        BottomNavigationItem item4 = new BottomNavigationItem(2131689503, "个人中心");
+        BottomNavigationItem item4 = new BottomNavigationItem(R.mipmap.tab4_mine, "个人中心");
         item4.setActiveColorResource(R.color.black);
-        item4.setInActiveColorResource(2131099682);
+        item4.setInActiveColorResource(R.color.accent_gray);
         bottomNav.addItem(item4);
 
         bottomNav.initialise();
@@ -138,19 +139,19 @@ public class xmyMainActivity extends xmyTemplateBaseActivity implements BottomNa
         //判断是否初始化fragment
         if (homeFragment == null) {
             homeFragment = new HomeFragm();
-            transaction.add(2131362479, homeFragment);
+            transaction.add(R.id.main_fgm, homeFragment);
         }
         if (floatTimeFragment == null) {
             floatTimeFragment = new FloatTimeFragm();
-            transaction.add(2131362479, floatTimeFragment);
+            transaction.add(R.id.main_fgm, floatTimeFragment);
         }
         if (chimeFragment == null) {
             chimeFragment = new ChimeFragm();
-            transaction.add(2131362479, chimeFragment);
+            transaction.add(R.id.main_fgm, chimeFragment);
         }
         if (aboutFragment == null) {
             aboutFragment = XmyAboutFragment.getInstance();
-            transaction.add(2131362479, aboutFragment);
+            transaction.add(R.id.main_fgm, aboutFragment);
         }
 
         if (position == 2) {
