@@ -13,7 +13,7 @@ public interface AboutActions {
     /** Kept for a row that no page shows. */
     void onReserved();
 
-    void openPrivacyPolicy();
+    void openPersonalInfoList();
 
     void showAppInfo();
 
@@ -25,7 +25,7 @@ public interface AboutActions {
 
     void openFeedback();
 
-    void openTerms();
+    void openPrivacyPolicy();
 
     void openShare();
 }

@@ -22,7 +22,7 @@ public class DensityUtil {
      * True when the text holds an emoji or another character outside the basic plane, which the
      * server refuses.
      */
-    public static boolean isValidText(String text) {
+    public static boolean containsEmoji(String text) {
         if (text == null) {
             return false;
         }

@@ -22,7 +22,7 @@ public final class StringUtils {
      * The configured value, or the fallback when nothing is configured (null or empty); used for
      * the support contacts, whose configured value may be missing.
      */
-    public static String buildKey(String value, String fallback) {
+    public static String orDefault(String value, String fallback) {
         return isEmpty(value) ? fallback : value;
     }
 

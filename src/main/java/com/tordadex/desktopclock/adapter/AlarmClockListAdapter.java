@@ -40,8 +40,8 @@ public class AlarmClockListAdapter extends BaseQuickAdapter<AlarmClockBean, Alar
     }
 
     public interface AlarmStateListener {
-        void onAlarmDeactivate(AlarmClockBean alarmClock);
-        void onAlarmActivate(AlarmClockBean alarmClock);
+        void onAlarmSwitchedOn(AlarmClockBean alarmClock);
+        void onAlarmSwitchedOff(AlarmClockBean alarmClock);
     }
 
     // 子项点击监听接口
@@ -126,15 +126,15 @@ public class AlarmClockListAdapter extends BaseQuickAdapter<AlarmClockBean, Alar
     }
 
     /**
-     * Here "active" means the state just before the call, and the branch inverts it: true calls
-     * onAlarmDeactivate and false calls onAlarmActivate. The switch is then set to the opposite of
-     * that value.
+     * Here "active" is the switch state read right after the click, so it is already the toggled
+     * value: true calls onAlarmSwitchedOn and false calls onAlarmSwitchedOff. The switch is then set
+     * to the opposite of that value.
      */
     private void notifyAlarmToggled(boolean active, AlarmClockBean item, AlarmClockListAdapter.ViewHolder holder) {
         if (active) {
-            alarmListener.onAlarmDeactivate(item);
+            alarmListener.onAlarmSwitchedOn(item);
         } else {
-            alarmListener.onAlarmActivate(item);
+            alarmListener.onAlarmSwitchedOff(item);
         }
         ViewHolder.getSwitchButton(holder).setChecked(!active);
     }

@@ -18,9 +18,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
 
     public BaseItemClickListener itemClickListener;
 
-    public abstract RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int i);
+    public abstract RecyclerView.ViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType);
 
-    public abstract void bindItem(RecyclerView.ViewHolder viewHolder, T t, int i);
+    public abstract void bindItem(RecyclerView.ViewHolder viewHolder, T item, int position);
 
     public abstract static class BaseItemClickListener implements View.OnClickListener {
 
@@ -33,14 +33,14 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        bindItem(viewHolder, dataList.get(i), i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        bindItem(viewHolder, dataList.get(position), position);
     }
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        RecyclerView.ViewHolder itemViewHolder = createItemViewHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+        RecyclerView.ViewHolder itemViewHolder = createItemViewHolder(viewGroup, viewType);
         // The holder is stored as the item view's tag so that one shared click listener can tell
         // which row was clicked.
         itemViewHolder.itemView.setTag(itemViewHolder);

@@ -39,7 +39,7 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
     public View containerView = null;
     public AppEventBus bus;
 
-    public LoadingDialog iDialog;
+    public LoadingDialog loadingDialog;
 
 
     @Override
@@ -47,7 +47,7 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
         super.onActivityCreated(savedInstanceState);
 
         bus = AppEventBus.getInstance();
-        // app and daoManager are kept if already set; iDialog is rebuilt on each call.
+        // app and daoManager are kept if already set; loadingDialog is rebuilt on each call.
         if (app == null) {
             app = (MyApplication) getAct().getApplication();
         }
@@ -56,7 +56,7 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
             daoManager = new DaoManager(getAct());
         }
 
-        iDialog = PickerDialogBuilder.create(getAct()).build();
+        loadingDialog = PickerDialogBuilder.create(getAct()).build();
 
         // Registers only once even if this runs again for the same fragment.
         if (!bus.isRegistered(this)) {
@@ -147,21 +147,21 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
     }
 
 
-    public void uploadBooksData(String k, String v) {
-        uploadBooksData(k, v, true);
+    public void uploadUserData(String k, String v) {
+        uploadUserData(k, v, true);
     }
 
-    public void uploadBooksData(String k, String v, final boolean need) {
+    public void uploadUserData(String k, String v, final boolean showResultToast) {
 
-        // When isValidText returns true the upload is refused with a toast and the dialog is not
+        // When containsEmoji returns true the upload is refused with a toast and the dialog is not
         // shown.
-        if (DensityUtil.isValidText(v)) {
+        if (DensityUtil.containsEmoji(v)) {
             toast("禁止提交含有非法或者表情内容");
             return;
         }
         // The check keeps a second upload from showing the dialog again while it is already up.
-        if (!iDialog.getDialog().isShowing()){
-            iDialog.show();
+        if (!loadingDialog.getDialog().isShowing()){
+            loadingDialog.show();
         }
         // The activity is kept for the callbacks, which may arrive after this page is detached.
         final xmyTemplateBaseActivity act = getAct();
@@ -193,13 +193,13 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
             public void onResponse(ResultBean resultBean, Call call, Response response) {
                 if (resultBean != null && resultBean.getResult_code() == 200) {
                     act.runOnUiThread(() -> finishWithSuccess(k));
-                    if (need) {
+                    if (showResultToast) {
                         // toast posts to the UI thread itself, so it is called directly.
                         act.toast("操作成功");
                     }
                 } else {
                     act.runOnUiThread(() -> finishWithError(k));
-                    if (need) {
+                    if (showResultToast) {
                         act.toast("操作失败");
                     }
                 }
@@ -213,8 +213,8 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
      * dialog.
      */
     public void upLoadDataFinish(String k, int result) {
-        if (iDialog.getDialog().isShowing()) {
-            iDialog.dismiss();
+        if (loadingDialog.getDialog().isShowing()) {
+            loadingDialog.dismiss();
         }
 
     }

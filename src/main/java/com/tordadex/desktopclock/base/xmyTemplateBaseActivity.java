@@ -156,7 +156,7 @@ public abstract class xmyTemplateBaseActivity extends BaseFragmentActivity {
     /**
      * Toggles only the translucent status bit and leaves the other window flags as they are.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public final void setTranslucentStatus(boolean on) {
         Window win = getWindow();
         WindowManager.LayoutParams winParams = win.getAttributes();

@@ -69,7 +69,7 @@ public class GroupItemDecoration<Group, Child> extends RecyclerView.ItemDecorati
      * Returns half the text width, which is used to centre the title. The integer division drops
      * the odd pixel, so a width of 41 gives 20.
      */
-    public float getTextWidth(String word) {
+    public float getHalfTextWidth(String word) {
         Rect rect = new Rect();
         textPaint.getTextBounds(word, 0, word.length(), rect);
         return rect.width() / 2;
@@ -101,7 +101,7 @@ public class GroupItemDecoration<Group, Child> extends RecyclerView.ItemDecorati
                 //获取group text对象（一个简单的字符串），显示该字符串到对应canvas
                 String groupString = groups.get(layoutParams.getViewLayoutPosition()).toString();
                 c.drawText(groupString, centerTitle
-                        ? parent.getMeasuredWidth() / 2 - getTextWidth(groupString) : textStartX,
+                        ? parent.getMeasuredWidth() / 2 - getHalfTextWidth(groupString) : textStartX,
                         top + textBaseline, textPaint);
             }
         }
@@ -159,7 +159,7 @@ public class GroupItemDecoration<Group, Child> extends RecyclerView.ItemDecorati
         int right = parent.getWidth() - parent.getPaddingRight();
         c.drawRect(parent.getPaddingLeft(), top, right, bottom, backgroundPaint);
         c.drawText(groupName, centerTitle
-                ? parent.getMeasuredWidth() / 2 - getTextWidth(groupName)
+                ? parent.getMeasuredWidth() / 2 - getHalfTextWidth(groupName)
                 : textStartX, top + textBaseline, textPaint);
         if (translated) {
             c.restore();

@@ -55,7 +55,7 @@ public class ChimeFragm extends TemplateBaseFragm implements View.OnClickListene
         // the list afresh.
         chimeList.clear();
         for (int i = 1; i < 25; i++) {
-            chimeList.add("" + TimeUtils.padTwoDigits(i));
+            chimeList.add(TimeUtils.padTwoDigits(i));
         }
 
         adapter = new ChimeAdapter(getAct(), R.layout.item_chime, chimeList);
@@ -88,7 +88,7 @@ public class ChimeFragm extends TemplateBaseFragm implements View.OnClickListene
     //整点提示
     private void initTimePrompt() {
         IntentFilter filter = new IntentFilter();
-        filter.addAction("android.intent.action.TIME_TICK");
+        filter.addAction(Intent.ACTION_TIME_TICK);
         // Registered on the activity, so it must stay paired with the unregister in onDestroy or
         // the receiver leaks.
         getAct().registerReceiver(mTimeReceiver, filter);

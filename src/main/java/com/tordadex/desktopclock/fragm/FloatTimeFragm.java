@@ -77,21 +77,21 @@ public class FloatTimeFragm extends TemplateBaseFragm {
      * unselected (white fill, black text). All three share a 20 dp radius and a 1 dp border.
      */
     private void changeBtnStyle(TextView selectedTv, TextView tv2, TextView tv3) {
-        Drawable bg1 = new DrawableCreator.Builder()
+        Drawable selectedBg = new DrawableCreator.Builder()
                 .setCornersRadius(DensityUtil.dpToPx(getAct(), 20.0F))
                 .setSolidColor(Color.BLACK)
                 .setStrokeColor(ContextCompat.getColor(getAct(), R.color.c_AFAFAF))
                 .setStrokeWidth(DensityUtil.dpToPx(getAct(), 1.0F)).build();
 
-        Drawable bg2 = new DrawableCreator.Builder()
+        Drawable unselectedBg = new DrawableCreator.Builder()
                 .setCornersRadius(DensityUtil.dpToPx(getAct(), 20.0F))
                 .setSolidColor(Color.WHITE)
                 .setStrokeColor(ContextCompat.getColor(getAct(), R.color.c_AFAFAF))
                 .setStrokeWidth(DensityUtil.dpToPx(getAct(), 1.0F)).build();
 
-        selectedTv.setBackground(bg1);
-        tv2.setBackground(bg2);
-        tv3.setBackground(bg2);
+        selectedTv.setBackground(selectedBg);
+        tv2.setBackground(unselectedBg);
+        tv3.setBackground(unselectedBg);
         selectedTv.setTextColor(Color.WHITE);
         tv2.setTextColor(Color.BLACK);
         tv3.setTextColor(Color.BLACK);
@@ -185,8 +185,7 @@ public class FloatTimeFragm extends TemplateBaseFragm {
 
     @SuppressLint("SetTextI18n")
     private void initData() {
-        Intent it = new Intent(getAct() , FloatTimeService.class);
-        getAct().startService(it);
+        getAct().startService(new Intent(getAct(), FloatTimeService.class));
 
         // Minute choices run from 0 to 120 inclusive (121 entries). Second choices run from 0 to
         // 59.
@@ -202,9 +201,9 @@ public class FloatTimeFragm extends TemplateBaseFragm {
         secondPicker.setData(secondList);
 
         clockInfo = ConfigStore.load(getAct());
-        Type type1 = new TypeToken<List<TimeTypeBean>>() {
+        Type listType = new TypeToken<List<TimeTypeBean>>() {
         }.getType();
-        List<TimeTypeBean> itemsList = new Gson().fromJson(jsonStr, type1);
+        List<TimeTypeBean> itemsList = new Gson().fromJson(jsonStr, listType);
 
 
         // Any timeType other than 1 or 2 falls into shoppingList, so an unknown type shows under
@@ -266,35 +265,35 @@ public class FloatTimeFragm extends TemplateBaseFragm {
     /**
      * Slider callbacks push each change live but do not save. The value is truncated to an int.
      */
-    private void onSizeProgressChanged(RangeSeekBar rangeSeekBar, float v, float v1, boolean b) {
-        clockInfo.setSizeProgress((int) v);
+    private void onSizeProgressChanged(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean isFromUser) {
+        clockInfo.setSizeProgress((int) leftValue);
         AppEventBus.getInstance().post(new ResourceHolder(clockInfo));
     }
 
-    private void selectShoppingType(View view1) {
+    private void selectShoppingType(View view) {
         adapter.setNewData(shoppingList);
         changeBtnStyle(floatTypeBtn3 , floatTypeBtn2 , floatTypeBtn1);
     }
 
-    private void selectCountDownType(View view1) {
+    private void selectCountDownType(View view) {
         adapter.setNewData(countDownList);
         changeBtnStyle(floatTypeBtn2 , floatTypeBtn1 , floatTypeBtn3);
     }
 
-    private void increaseDiff(View view1) {
+    private void increaseDiff(View view) {
         diffNum ++;
         diffTv.setText(diffNum + "秒");
         floatDiffTimeTv.setText(""+ diffNum);
     }
 
-    private void decreaseDiff(View view1) {
+    private void decreaseDiff(View view) {
         diffNum --;
         diffTv.setText(diffNum + "秒");
         floatDiffTimeTv.setText(""+ diffNum);
     }
 
-    private void onTimeSeekChanged(RangeSeekBar rangeSeekBar, float v, float v1, boolean b) {
-        clockInfo.setTimeProgress((int) v);
+    private void onTimeSeekChanged(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean isFromUser) {
+        clockInfo.setTimeProgress((int) leftValue);
         AppEventBus.getInstance().post(new ResourceHolder(clockInfo));
     }
 
@@ -320,8 +319,7 @@ public class FloatTimeFragm extends TemplateBaseFragm {
             ConfigStore.save(getAct(), clockInfo);
         }
 
-        MessageEvent mEvent = new MessageEvent();
-        bus.post(mEvent);
+        bus.post(new MessageEvent());
     }
 
     private void toggleJdLayout(View v){
@@ -370,7 +368,7 @@ public class FloatTimeFragm extends TemplateBaseFragm {
         return containerView;
     }
 
-    private void selectFloatType(View view1) {
+    private void selectFloatType(View view) {
         adapter.setNewData(floatList);
         changeBtnStyle(floatTypeBtn1 , floatTypeBtn2 , floatTypeBtn3);
     }
@@ -419,8 +417,8 @@ public class FloatTimeFragm extends TemplateBaseFragm {
         adapter.addHeaderView(getHeaderView(1, getRemoveHeaderListener()), 0);
     }
 
-    private void onBgProgressChanged(RangeSeekBar rangeSeekBar, float v, float v1, boolean b) {
-        clockInfo.setBgProgress((int) v);
+    private void onBgProgressChanged(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean isFromUser) {
+        clockInfo.setBgProgress((int) leftValue);
         AppEventBus.getInstance().post(new ResourceHolder(clockInfo));
     }
 

@@ -69,7 +69,7 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
 
     private RelativeLayout fastChoseRingBtn;
 
-    private ActionPopup lucklyPopopWindow;
+    private ActionPopup alarmMenuPopup;
 
     private void calFastClockTime(TextView tv) {
         String text = tv.getText().toString().trim();
@@ -107,10 +107,10 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
         adapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn);
         rvSimple.setLayoutManager(new LinearLayoutManager(getAct()));
         rvSimple.setAdapter(adapter);
-        lucklyPopopWindow = new ActionPopup(getAct());
-        lucklyPopopWindow.setItems(new String[]{"删除闹钟", "预览闹钟"});
-        lucklyPopopWindow.setup(false, 20, 0, 0, 0);
-        lucklyPopopWindow.setPadding(0, 20, 10, 10);
+        alarmMenuPopup = new ActionPopup(getAct());
+        alarmMenuPopup.setItems(new String[]{"删除闹钟", "预览闹钟"});
+        alarmMenuPopup.setup(false, 20, 0, 0, 0);
+        alarmMenuPopup.setPadding(0, 20, 10, 10);
         //跳转到其他页面,并返回数据
         intentActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
@@ -143,18 +143,16 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
         fastChoseRingBtn.setOnClickListener(view -> openRingChooser(view));
         adapter.setAlarmListener(new AlarmClockListAdapter.AlarmStateListener() {
             @Override
-            public void onAlarmDeactivate(AlarmClockBean acb) {
+            public void onAlarmSwitchedOn(AlarmClockBean acb) {
                 // Alarms with a repeat list are registered once per day, using the base id plus
-                // the day number. The cancel path in onAlarmActivate uses the same scheme, so the
+                // the day number. The cancel path in onAlarmSwitchedOff uses the same scheme, so the
                 // ids match.
-                int len = acb.getRepeat().length();
-                if (len > 0) {
+                if (acb.getRepeat().length() > 0) {
                     String[] split = acb.getRepeat().split(",");
                     for (String s : split) {
-                        int r = Integer.parseInt(s);
-                        int alarmInt = r;
+                        int day = Integer.parseInt(s);
                         //灭活后开启闹钟
-                        AlarmScheduler.schedule(getAct(), acb.getFlag(), acb.getHour(), acb.getMin(), 0, acb.getAlarmBroadcastId() + alarmInt, alarmInt, acb.getNoticeMode() + "", acb);
+                        AlarmScheduler.schedule(getAct(), acb.getFlag(), acb.getHour(), acb.getMin(), 0, acb.getAlarmBroadcastId() + day, day, acb.getNoticeMode() + "", acb);
                     }
                 } else {
                     Calendar calendar = Calendar.getInstance();
@@ -164,10 +162,10 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
                     calendar.set(Calendar.MILLISECOND, 0);
                     Calendar current = Calendar.getInstance();
                     long setTime = calendar.getTimeInMillis();
-                    long aft = current.getTimeInMillis();
+                    long now = current.getTimeInMillis();
                     // If today's hour and minute have already passed, or are exactly now, the
                     // one-shot alarm moves to the same time tomorrow.
-                    if (setTime <= aft) {
+                    if (setTime <= now) {
                         calendar.setTimeInMillis(calendar.getTimeInMillis() + 24 * 60 * 60 * 1000);
                     }
                     acb.setTime(calendar.getTimeInMillis());
@@ -184,14 +182,13 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
             }
 
             @Override
-            public void onAlarmActivate(AlarmClockBean acb) {
+            public void onAlarmSwitchedOff(AlarmClockBean acb) {
                 //关闭闹钟
                 if (acb.getRepeat().length() > 0) {
                     String[] split = acb.getRepeat().split(",");
                     for (String s : split) {
-                        int r = Integer.parseInt(s);
-                        int alarmInt = r;
-                        AlarmScheduler.cancel(getAct(), acb.getAlarmBroadcastId() + alarmInt);
+                        int day = Integer.parseInt(s);
+                        AlarmScheduler.cancel(getAct(), acb.getAlarmBroadcastId() + day);
                     }
                 } else {
                     AlarmScheduler.cancel(getAct(), acb.getAlarmBroadcastId());
@@ -239,11 +236,10 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
         } else if (finalHour == hour && finalMin <= min) {
             calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
-        final long thetime = calendar.getTimeInMillis();
         AlarmClockBean acb = new AlarmClockBean();
         acb.setHour(finalHour);
         acb.setMin(finalMin);
-        acb.setTime(thetime);
+        acb.setTime(calendar.getTimeInMillis());
         acb.setFlag(0);
         acb.setRing(ringName);
         acb.setRingRes(ringRes);
@@ -252,8 +248,7 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
         acb.setAlarmActivate(true);
         // The broadcast id is the trigger time in whole minutes since the epoch. Two quick alarms
         // set for the same minute therefore share an id.
-        int broad = (int) (acb.getTime() / 1000 / 60);
-        acb.setAlarmBroadcastId(broad);
+        acb.setAlarmBroadcastId((int) (acb.getTime() / 1000 / 60));
         daoManager.insert(acb);
         AlarmScheduler.schedule(getAct(), acb.getFlag(), acb.getHour(), acb.getMin(), 0, acb.getAlarmBroadcastId(), acb.getWeek(), acb.getNoticeMode() + "", acb);
         toast("设置成功");
@@ -304,13 +299,11 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
                 AlarmScheduler.cancel(getAct(), data.getAlarmBroadcastId());
             } else {
                 //灭活后开启闹钟，已生成多闹钟，现在只需要取消
-                int len = data.getRepeat().length();
-                if (len > 0) {
+                if (data.getRepeat().length() > 0) {
                     String[] split = data.getRepeat().split(",");
                     for (String s : split) {
-                        int r = Integer.parseInt(s);
-                        int alarmInt = r;
-                        AlarmScheduler.cancel(getAct(), data.getAlarmBroadcastId() + alarmInt);
+                        int day = Integer.parseInt(s);
+                        AlarmScheduler.cancel(getAct(), data.getAlarmBroadcastId() + day);
                     }
                 }
             }
@@ -319,7 +312,7 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
         } else {
             skipPage(AlarmAct.class);
         }
-        lucklyPopopWindow.dismiss();
+        alarmMenuPopup.dismiss();
     }
 
     private void showFastClock(View view) {
@@ -333,11 +326,11 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
     }
 
     private void showAlarmPopup(View view, AlarmClockBean data) {
-        lucklyPopopWindow.setWidth(150);
-        lucklyPopopWindow.setOnItemSelected(index -> onAlarmMenuAction(data, index));
-        lucklyPopopWindow.setBorder(1, Color.GRAY, 1);
-        lucklyPopopWindow.setOffset(20, 20);
-        lucklyPopopWindow.show(getAct().getWindow().getDecorView(), view);
+        alarmMenuPopup.setWidth(150);
+        alarmMenuPopup.setOnItemSelected(index -> onAlarmMenuAction(data, index));
+        alarmMenuPopup.setBorder(1, Color.GRAY, 1);
+        alarmMenuPopup.setOffset(20, 20);
+        alarmMenuPopup.show(getAct().getWindow().getDecorView(), view);
     }
 
     @Override
@@ -390,7 +383,7 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
         sortAcbList.sort(comparator);
         Calendar calendar = Calendar.getInstance();
         //获取当前星期, 转换为周一为1、周日为7
-        int dayOfWeek = calendar.get(calendar.DAY_OF_WEEK);
+        int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         if (1 == dayOfWeek) {
             dayOfWeek = 7;
         } else if (2 == dayOfWeek) {
@@ -409,7 +402,7 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
 
         //搜索循环闹钟
         //提示语下一次最近闹钟时间
-        AlarmClockBean theBean = null;
+        AlarmClockBean nextAlarm = null;
         long nextTime = 0;
         AlarmClockBean onceBean = null;
         long onceTime = 0;
@@ -445,8 +438,7 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
                     }
                 }
             } else {
-                Calendar c = Calendar.getInstance();
-                long cTime = c.getTimeInMillis();
+                long cTime = Calendar.getInstance().getTimeInMillis();
                 if (bean.getTime() > cTime && bean.getAlarmActivate() && onceBean == null) {
                     onceTime = bean.getTime();
                     onceBean = bean;
@@ -491,14 +483,14 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
                 // The day gap is the stored week day minus today, with Monday as 1 and Sunday as
                 // 7. A Friday alarm seen on a Wednesday gives 5 - 3 = 2, so 2 * 86,400,000 ms is
                 // added to today's date at the alarm's hour and minute.
-                long chooseTime = nextSortList.get(0).getWeek() - dayOfWeek;
-                long daysTime = aDayTime * chooseTime;
+                long dayCount = nextSortList.get(0).getWeek() - dayOfWeek;
+                long daysTime = aDayTime * dayCount;
                 // The seconds are set to 0, but the milliseconds keep the value from
                 // Calendar.getInstance(), so nextTime can carry up to 999 ms from the current
                 // moment.
                 calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE), nextSortList.get(0).getHour(), nextSortList.get(0).getMin(), 0);
                 nextTime = calendar.getTimeInMillis() + daysTime;
-                theBean = nextSortList.get(0);
+                nextAlarm = nextSortList.get(0);
             }
         }
         // This is the fallback when no later-this-week alarm exists. Alarms whose days
@@ -533,17 +525,17 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
                 long aDayTime = 24 * 60 * 60 * 1000;
                 // The first day next week, e.g. a Monday alarm seen on a Wednesday: 7 + 1 - 3 = 5
                 // days from today.
-                long chooseTime = aDayTime * (7 + Integer.parseInt(preSortList.get(0).getRepeat().split(",")[0]) - dayOfWeek);
+                long daysTime = aDayTime * (7 + Integer.parseInt(preSortList.get(0).getRepeat().split(",")[0]) - dayOfWeek);
                 calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE), preSortList.get(0).getHour(), preSortList.get(0).getMin(), 0);
-                nextTime = calendar.getTimeInMillis() + chooseTime;
-                theBean = preSortList.get(0);
+                nextTime = calendar.getTimeInMillis() + daysTime;
+                nextAlarm = preSortList.get(0);
             }
         }
 
         //一次性闹钟与循环闹钟取先响的
         if (onceBean != null && (nextTime == 0 || onceTime < nextTime)) {
             nextTime = onceTime;
-            theBean = onceBean;
+            nextAlarm = onceBean;
         }
         //显示提示
         if (nextTime == 0) {
@@ -555,16 +547,15 @@ public class HomeFragm extends TemplateBaseFragm implements View.OnClickListener
         // The chosen alarm is rescheduled on every resume. Weekly alarms use one broadcast id per
         // day, made from the base id plus the day number 1–7. One-shot alarms use the base id and
         // day 0.
-        if (theBean != null) {
-            if (theBean.getRepeat().length() > 0) {
-                String[] split = theBean.getRepeat().split(",");
+        if (nextAlarm != null) {
+            if (nextAlarm.getRepeat().length() > 0) {
+                String[] split = nextAlarm.getRepeat().split(",");
                 for (String s : split) {
-                    int r = Integer.parseInt(s);
-                    int alarmInt = r;
-                    AlarmScheduler.schedule(getAct(), theBean.getFlag(), theBean.getHour(), theBean.getMin(), 0, theBean.getAlarmBroadcastId() + alarmInt, alarmInt, theBean.getNoticeMode() + "", theBean);
+                    int day = Integer.parseInt(s);
+                    AlarmScheduler.schedule(getAct(), nextAlarm.getFlag(), nextAlarm.getHour(), nextAlarm.getMin(), 0, nextAlarm.getAlarmBroadcastId() + day, day, nextAlarm.getNoticeMode() + "", nextAlarm);
                 }
             } else {
-                AlarmScheduler.schedule(getAct(), theBean.getFlag(), theBean.getHour(), theBean.getMin(), 0, theBean.getAlarmBroadcastId(), 0, theBean.getNoticeMode() + "", theBean);
+                AlarmScheduler.schedule(getAct(), nextAlarm.getFlag(), nextAlarm.getHour(), nextAlarm.getMin(), 0, nextAlarm.getAlarmBroadcastId(), 0, nextAlarm.getNoticeMode() + "", nextAlarm);
 
             }
         }

@@ -48,13 +48,13 @@ public class XmyAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                 // is detached, so this and the actions below must only run while it is attached.
                 return new AboutFragmentStyle.Builder()
                         .setBgColors(new int[]{
-                                ContextCompat.getColor(getActivity(), 2131099721),
-                                ContextCompat.getColor(getActivity(), 2131099894)})
-                        .setTopStyle(3)
-                        .setAppIconRes(2131232526)
+                                ContextCompat.getColor(getActivity(), com.tordadex.desktopclock.R.color.bg_gradient_start),
+                                ContextCompat.getColor(getActivity(), com.tordadex.desktopclock.R.color.page_gradient_end)})
+                        .setTopStyle(AboutFragmentStyle.TOP_COLORFUL)
+                        .setAppIconRes(com.tordadex.desktopclock.R.drawable.ic_app_logo)
                         .setVersionStr(AppUtils.getVersionName(getActivity()))
-                        .setBeiAnHaoStr(getString(2131886147))
-                        .setBeiAnHaoStrColor(ContextCompat.getColor(getActivity(), 2131099695))
+                        .setBeiAnHaoStr(getString(com.tordadex.desktopclock.R.string.app_beian))
+                        .setBeiAnHaoStrColor(ContextCompat.getColor(getActivity(), com.tordadex.desktopclock.R.color.beian_text))
                         .showYXFK(true)
                         .showJQM(true)
                         .showZBMS(false)
@@ -67,8 +67,8 @@ public class XmyAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                     @Override
                     public void openAgreement() {
                         WebHtmlActivity.start(getActivity(),
-                                getString(2131887015),
-                                getString(2131887034));
+                                getString(com.tordadex.desktopclock.R.string.user_agreement_title),
+                                getString(com.tordadex.desktopclock.R.string.web_user_agreement_url));
                     }
 
                     @Override
@@ -92,10 +92,10 @@ public class XmyAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                     }
 
                     @Override
-                    public void openPrivacyPolicy() {
+                    public void openPersonalInfoList() {
                         WebHtmlActivity.start(getActivity(),
                                 true,
-                                getString(2131886842),
+                                getString(com.tordadex.desktopclock.R.string.personal_info_title),
                                 "https://docs.example/personalinformation_desktopclock.html");
                     }
 
@@ -108,7 +108,7 @@ public class XmyAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                     public void copyWeChat() {
                         // The tip below is shown as soon as copyText returns, whatever the copy
                         // produced.
-                        ClipboardUtils.copyText(StringUtils.buildKey(
+                        ClipboardUtils.copyText(StringUtils.orDefault(
                                 AdSwitchUtils.Vs.kf_wx.value, "sample_wx01"));
                         PopTip.show("微信号已经复制成功，请手动切换微信并添加好友").iconSuccess();
                     }
@@ -120,7 +120,7 @@ public class XmyAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
 
                     @Override
                     public void copyQq() {
-                        ClipboardUtils.copyText(StringUtils.buildKey(
+                        ClipboardUtils.copyText(StringUtils.orDefault(
                                 AdSwitchUtils.Vs.kf_qq.value, "10000001"));
                         PopTip.show("QQ号已经复制成功，请手动切换QQ并添加好友").iconSuccess();
                     }
@@ -131,17 +131,17 @@ public class XmyAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                     }
 
                     @Override
-                    public void openTerms() {
+                    public void openPrivacyPolicy() {
                         WebHtmlActivity.start(getActivity(),
-                                getString(2131886845),
-                                getString(2131887033));
+                                getString(com.tordadex.desktopclock.R.string.privacy_policy_title),
+                                getString(com.tordadex.desktopclock.R.string.web_privacy_url));
                     }
 
                     @Override
                     public void openShare() {
                         WebHtmlActivity.start(getActivity(),
                                 true,
-                                getString(2131886952),
+                                getString(com.tordadex.desktopclock.R.string.share_info_title),
                                 "https://docs.example/shareinformation_desktopclock.html");
                     }
                 };
@@ -173,7 +173,7 @@ public class XmyAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
      * passed is the layout resource handed to the base class.
      */
     public XmyAboutFragment() {
-        super(2131560593);
+        super(com.tordadex.desktopclock.R.layout.main_about_fragment);
     }
 
 }

@@ -27,18 +27,18 @@ public class AlarmReceiver extends BroadcastReceiver {
             context.startActivity(activityIntent);
             return;
         }
-        Intent alarmAct = new Intent(context,
+        Intent alarmIntent = new Intent(context,
                 AlarmAct.class);
 
         // NEW_TASK is required because a receiver context has no activity task to start into.
-        alarmAct.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
+        alarmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                 Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         // Incoming extras use upper-case keys but are forwarded under lower-case ones; a missing
         // ID arrives as 0.
-        alarmAct.putExtra("id",intent.getIntExtra("ID",0));
-        alarmAct.putExtra("tips",intent.getStringExtra("TIPS"));
+        alarmIntent.putExtra("id",intent.getIntExtra("ID",0));
+        alarmIntent.putExtra("tips",intent.getStringExtra("TIPS"));
         // The cast selects the Parcelable overload of putExtra; a null value is forwarded as is.
-        alarmAct.putExtra("data", (Parcelable) intent.getParcelableExtra("data"));
-        context.startActivity(alarmAct);
+        alarmIntent.putExtra("data", (Parcelable) intent.getParcelableExtra("data"));
+        context.startActivity(alarmIntent);
     }
 }

@@ -66,7 +66,7 @@ public class FloatTimeService extends Service {
     public FloatConfig config;
 
     // 倒计时已经过的毫秒数，与总时长比较
-    public int state = 0;
+    public int elapsedMs = 0;
     // 上一次处理倒计时消息时的开机时长（毫秒），0 表示倒计时还没开始
     public long lastTick = 0;
 
@@ -79,7 +79,7 @@ public class FloatTimeService extends Service {
         @Override
         public void handleMessage(@NonNull Message msg) {
             if (tipView != null) {
-                // The tip line is shown only while the stored state is 3, for every message type.
+                // The tip line is shown only while the stored timeType is 3, for every message type.
                 if (config.getTimeType() == 3) {
                     tipView.setVisibility(View.VISIBLE);
                 } else {
@@ -89,7 +89,7 @@ public class FloatTimeService extends Service {
             switch (msg.what) {
                 case 0:
                     // No countdown runs, so the next one starts from zero.
-                    state = 0;
+                    elapsedMs = 0;
                     lastTick = 0;
                     if (floatView == null) return;
                     String timeStr = TimeUtils.formatTimeWithOffset(config.getDiff(),
@@ -102,14 +102,14 @@ public class FloatTimeService extends Service {
                     // Example: 2 minutes 5 seconds gives (120 + 5) * 1000 = 125000 ms.
                     long totalMS =
                             (config.getMinute() * 60L + config.getSecond()) * 1000L;
-                    // state adds the real milliseconds since the last handled tick (1 on the
+                    // elapsedMs adds the real milliseconds since the last handled tick (1 on the
                     // first), so the countdown keeps to the clock however often ticks are handled.
                     long now = SystemClock.uptimeMillis();
-                    state += lastTick == 0 ? 1 : now - lastTick;
+                    elapsedMs += lastTick == 0 ? 1 : now - lastTick;
                     lastTick = now;
-                    long differentMS = totalMS - state;
-                    if (differentMS > 0) {
-                        String s = TimeUtils.formatDuration(differentMS, config.getType());
+                    long remainingMs = totalMS - elapsedMs;
+                    if (remainingMs > 0) {
+                        String s = TimeUtils.formatDuration(remainingMs, config.getType());
                         if (config.getType() == 1 || config.getType() == 2 || config.getType() == 3) {
                             SpannableString spannableString =
                                     new SpannableString(s);
@@ -133,7 +133,7 @@ public class FloatTimeService extends Service {
                         // When the countdown runs out, the elapsed time resets and the cleared
                         // time is saved, so the next tick sees zero minutes and seconds and
                         // switches to message 0.
-                        state = 0;
+                        elapsedMs = 0;
                         lastTick = 0;
                         config.setMinute(0);
                         config.setSecond(0);
@@ -150,9 +150,9 @@ public class FloatTimeService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        // Returning 0 (START_STICKY_COMPATIBILITY) asks the system to restart the service after it
-        // is killed, without redelivering the intent.
-        return 0;
+        // START_STICKY_COMPATIBILITY asks the system to restart the service after it is killed,
+        // without redelivering the intent.
+        return START_STICKY_COMPATIBILITY;
     }
 
     @Override
@@ -187,11 +187,11 @@ public class FloatTimeService extends Service {
         // layoutParams指定了悬浮窗口的类型、位置和大小
         layoutParams = new WindowManager.LayoutParams();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // 2038 is TYPE_APPLICATION_OVERLAY, required from Android O onwards; 2002 is
-            // TYPE_PHONE for older releases.
-            layoutParams.type = 2038;
+            // TYPE_APPLICATION_OVERLAY is required from Android O onwards; older releases use
+            // TYPE_PHONE.
+            layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
-            layoutParams.type = 2002;
+            layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
         }
         layoutParams.format = PixelFormat.RGBA_8888;
         layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
@@ -226,19 +226,19 @@ public class FloatTimeService extends Service {
         if (rootView == null) return;
         FloatConfig config = holder.getValue();
         int alpha = config.getTimeProgress();
-        String a0;
+        String alphaDigits;
         // Alpha is padded to two digits and placed in front of the RGB, making an #AARRGGBB
         // string; 5 becomes "#05ffffff".
         if (alpha < 10) {
-            a0 = "0" + alpha;
+            alphaDigits = "0" + alpha;
         } else {
-            a0 = alpha + "";
+            alphaDigits = alpha + "";
         }
         // Values of 100 or more are clamped, and 99 is replaced by the plain opaque colour.
         if (alpha >= 100) {
             alpha = 99;
         }
-        String color = "#" + a0 + "ffffff";
+        String color = "#" + alphaDigits + "ffffff";
         if (alpha == 99) {
             color = "#ffffff";
         }
@@ -246,14 +246,14 @@ public class FloatTimeService extends Service {
         floatView.setTextSize(config.getSizeProgress());
         alpha = config.getBgProgress();
         if (alpha < 10) {
-            a0 = "0" + alpha;
+            alphaDigits = "0" + alpha;
         } else {
-            a0 = alpha + "";
+            alphaDigits = alpha + "";
         }
         if (alpha >= 100) {
             alpha = 99;
         }
-        color = "#" + a0 + "000000";
+        color = "#" + alphaDigits + "000000";
         if (alpha == 99) {
             color = "#000000";
         }
@@ -261,11 +261,11 @@ public class FloatTimeService extends Service {
             Typeface font = Typeface.createFromAsset(getAssets(), "fonts/1.ttf");
             floatView.setTypeface(font);
         }
-        Drawable selector = new DrawableCreator.Builder()
+        Drawable background = new DrawableCreator.Builder()
                 .setCornersRadius(DensityUtil.dpToPx(getApplicationContext(), 10.0F))
                 .setSolidColor(Color.parseColor(color))
                 .build();
-        floatView.setBackground(selector);
+        floatView.setBackground(background);
         ConfigStore.save(this, config);
     }
 
@@ -379,7 +379,7 @@ public class FloatTimeService extends Service {
         } else {
             rootView.setVisibility(View.GONE);
         }
-        // With state 1, types 2 and 3 use the asset font; in any other state only type 2 does.
+        // With timeType 1, types 2 and 3 use the asset font; in any other timeType only type 2 does.
         if (config.getTimeType() == 1) {
             if (config.getType() == 2 || config.getType() == 3) {
                 Typeface font = Typeface.createFromAsset(getAssets(), "fonts/1.ttf");

@@ -48,10 +48,10 @@ public class xmyAboutFragment_five extends BaseAboutFragment {
 
     private void bindActions(FragmentAboutFiveBinding binding, AboutActions actions) {
         binding.clGrzx.setOnClickListener(v -> actions.openPersonalData());
-        binding.clSjqd.setOnClickListener(v -> actions.openPrivacyPolicy());
+        binding.clSjqd.setOnClickListener(v -> actions.openPersonalInfoList());
         binding.clGxqd.setOnClickListener(v -> actions.openShare());
         binding.clYhxy.setOnClickListener(v -> actions.openAgreement());
-        binding.clYszc.setOnClickListener(v -> actions.openTerms());
+        binding.clYszc.setOnClickListener(v -> actions.openPrivacyPolicy());
         binding.clYjfk.setOnClickListener(v -> actions.openFeedback());
         binding.clYxfk.setOnClickListener(v -> actions.sendFeedback());
         binding.clKfqq.setOnClickListener(v -> actions.copyQq());

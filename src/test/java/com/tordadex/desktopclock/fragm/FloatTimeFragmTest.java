@@ -194,7 +194,7 @@ public class FloatTimeFragmTest {
         drag(view(R.id.minutePicker), 2);
         click(R.id.fast_confirm_btn);
         overlay.config = ConfigStore.load(overlay);
-        overlay.state = 10_000_000;
+        overlay.elapsedMs = 10_000_000;
         overlay.handler.sendEmptyMessage(1);
         idle();
         touch(size, MotionEvent.ACTION_DOWN, size.getWidth() / 3f, 5, 0);
