@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -303,9 +302,8 @@ public class AppUtils {
         String versionName = "";
 
         try {
-            PackageManager manager = context.getPackageManager();
 //获取packageinfo
-            PackageInfo packageInfo = manager.getPackageInfo(context.getPackageName(), 0);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
 //获取版本号
             versionName = packageInfo.versionName;
         } catch (Exception exception) {
@@ -368,9 +366,8 @@ public class AppUtils {
     public static int getVersionCode(Context context) {
         int versionCode = 0;
         try {
-            PackageManager manager = context.getPackageManager();
 //获取packageinfo
-            PackageInfo packageInfo = manager.getPackageInfo(context.getPackageName(), 0);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
 //获取版本号
             versionCode = packageInfo.versionCode;
         } catch (Exception exception) {
@@ -386,8 +383,7 @@ public class AppUtils {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Uri uri = UriUtils.getUri(file, true);
-            intent.setDataAndType(uri, "application/vnd.android.package-archive");
+            intent.setDataAndType(UriUtils.getUri(file, true), "application/vnd.android.package-archive");
             BaseUtils.startIntent(context, intent);
         } catch (Exception e) {
         }
@@ -399,10 +395,9 @@ public class AppUtils {
     public static String getAppLabel(Context context) {
         String appName = "";
         try {
-            PackageManager pManager = context.getPackageManager();//包管理器
-            PackageInfo paknfo = pManager.getPackageInfo(context.getPackageName(), 0);//包信息类
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);//包信息类
             //获取labelRes
-            int labelRes = paknfo.applicationInfo.labelRes;
+            int labelRes = packageInfo.applicationInfo.labelRes;
             appName = context.getResources().getString(labelRes);
         } catch (Exception e) {
             e.printStackTrace();
@@ -419,8 +414,7 @@ public class AppUtils {
         final EditText editText = new EditText(context);
         final String hint = "NO##应用名称##应用包名##版本号##友盟ID##友盟渠道名称##应用别名##证书名称##应用市场信息";
         editText.setHint(hint);
-        final int minLines = 5;
-        editText.setMinLines(minLines);
+        editText.setMinLines(5);
         final String nil_apps = "nil_apps";
         final String nil_apps_key = "nil_apps_key";
         final Spu spu = new Spu(context, nil_apps);
@@ -432,13 +426,13 @@ public class AppUtils {
                 .setPositiveButton("开始导入", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        String toStr = editText.getText().toString();
-                        if (StringUtils.isEmpty(toStr)) {
+                        String input = editText.getText().toString();
+                        if (StringUtils.isEmpty(input)) {
                             ToastUtils.showShort("测试软件信息不能为空.");
                             return;
                         }
-                        if (toStr.contains("##") && toStr.contains(",")) {
-                            new Spu(context, nil_apps).put(nil_apps_key, toStr);
+                        if (input.contains("##") && input.contains(",")) {
+                            new Spu(context, nil_apps).put(nil_apps_key, input);
                             ToastUtils.showShort("测试软件信息导入成功！");
                         } else {
                             ToastUtils.showShort("测试软件信息不合法.");

@@ -10,8 +10,6 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.bumptech.glide.util.ByteBufferUtil;
 
-import java.nio.ByteBuffer;
-
 /**
  * 将 GifDrawable 转换为 byte 数组。
  */
@@ -23,8 +21,6 @@ public class GifBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[
         GifDrawable drawable = resourceBox.get();
         // The result is the GIF's encoded bytes taken from the drawable's own buffer, not a
         // re-encoded frame, so animation data is carried through.
-        ByteBuffer buffer = drawable.getBuffer();
-        byte[] bytes = ByteBufferUtil.toBytes(buffer);
-        return new BytesResource(bytes);
+        return new BytesResource(ByteBufferUtil.toBytes(drawable.getBuffer()));
     }
 }

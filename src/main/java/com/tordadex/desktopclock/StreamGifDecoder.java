@@ -47,8 +47,7 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
         if (data == null) {
             return null;
         }
-        ByteBuffer byteBuffer = ByteBuffer.wrap(data);
-        return byteBufferDecoder.decode(byteBuffer, width, height, options);
+        return byteBufferDecoder.decode(ByteBuffer.wrap(data), width, height, options);
     }
 
     @Override

@@ -16,22 +16,21 @@ public class TimeUtils {
      * 获取当前星期：周一为 1 ... 周六为 6，周日为 7
      */
     public static int getWeekdayIndex() {
-        Calendar toDate = Calendar.getInstance();
-        int weekday = toDate.get(Calendar.DAY_OF_WEEK);
+        int weekday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         // Calendar numbers Sunday as 1 through Saturday as 7. This remaps so Monday is 1 and
         // Sunday is 7, e.g. Sunday 1 gives 7 and Wednesday 4 gives 3.
-        return 1 == weekday ? 7 : (2 == weekday ? 1 : (3 == weekday ? 2 : (4 == weekday ? 3 : (5 == weekday ? 4 : (6 == weekday ? 5 : (7 == weekday ? 6 : weekday))))));
+        return Calendar.SUNDAY == weekday ? 7 : (Calendar.MONDAY == weekday ? 1 : (Calendar.TUESDAY == weekday ? 2 : (Calendar.WEDNESDAY == weekday ? 3 : (Calendar.THURSDAY == weekday ? 4 : (Calendar.FRIDAY == weekday ? 5 : (Calendar.SATURDAY == weekday ? 6 : weekday))))));
     }
 
     /**
      * 获得当前时间加上偏移秒数后的时间
      */
-    public static String formatTimeWithOffset(int offsetInterval, int interval, int dtype) {
+    public static String formatTimeWithOffset(int offsetSeconds, int interval, int dtype) {
         String date = "";
         Calendar targetDate = Calendar.getInstance();
         // Multiplying by 1000L keeps the seconds-to-milliseconds step in long arithmetic, e.g.
         // offset 90 adds 90000 ms.
-        targetDate.setTimeInMillis(targetDate.getTimeInMillis() + offsetInterval * 1000L);
+        targetDate.setTimeInMillis(targetDate.getTimeInMillis() + offsetSeconds * 1000L);
         try {
             SimpleDateFormat sf;
             // The two dtype branches pick opposite patterns. For dtype 1, intervals 1 and 2 show
@@ -86,10 +85,10 @@ public class TimeUtils {
      */
     public static String getCurrentTimeWithMillis() {
         String date = "";
-        Calendar toDate = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         SimpleDateFormat sf = new SimpleDateFormat("HH : mm : ss : SS");
         try {
-            date = sf.format(toDate.getTime());
+            date = sf.format(now.getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -102,10 +101,10 @@ public class TimeUtils {
      */
     public static int getCurrentHour() {
         String date = "";
-        Calendar toDate = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         SimpleDateFormat sf = new SimpleDateFormat("HH");
         try {
-            date = sf.format(toDate.getTime());
+            date = sf.format(now.getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -118,10 +117,10 @@ public class TimeUtils {
 
     public static String getCountdownText(long target) {
 
-        Calendar toDate = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
 
         //计算两个时间的毫秒差
-        Long times = Long.valueOf(target - toDate.getTimeInMillis());
+        long times = target - now.getTimeInMillis();
         //转成天
         long day = times / (24 * 60 * 60 * 1000);
         //转成小时
@@ -144,10 +143,10 @@ public class TimeUtils {
      */
     public static int getCurrentMinute() {
         String date = "";
-        Calendar toDate = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         SimpleDateFormat sf = new SimpleDateFormat("mm");
         try {
-            date = sf.format(toDate.getTime());
+            date = sf.format(now.getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -160,10 +159,10 @@ public class TimeUtils {
      */
     public static String getCurrentHourMinute() {
         String date = "";
-        Calendar toDate = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         SimpleDateFormat sf = new SimpleDateFormat("HH:mm");
         try {
-            date = sf.format(toDate.getTime());
+            date = sf.format(now.getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -176,10 +175,10 @@ public class TimeUtils {
      */
     public static String getCurrentDate() {
         String date = "";
-        Calendar toDate = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         SimpleDateFormat sf = new SimpleDateFormat("MM月dd日");
         try {
-            date = sf.format(toDate.getTime());
+            date = sf.format(now.getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -198,7 +197,7 @@ public class TimeUtils {
         }
         StringBuffer sb = new StringBuffer();
         //计算两个时间的毫秒差
-        Long times = Long.valueOf(milliseconds);
+        long times = milliseconds;
         //转成天
         long day = times / (24 * 60 * 60 * 1000);
         //转成小时
@@ -206,11 +205,11 @@ public class TimeUtils {
         //转成分钟
         long min = ((times % (24 * 60 * 60 * 1000)) % (60 * 60 * 1000)) / (60 * 1000);
         //转成秒
-        long s = times % (60 * 1000);
-        // Seconds come from the remainder within the current minute, e.g. 83456 ms gives s = 23456
+        long minuteMillis = times % (60 * 1000);
+        // Seconds come from the remainder within the current minute, e.g. 83456 ms gives minuteMillis = 23456
         // and sec = 23.
-        long sec = s / 1000;
-        long seconds100 = s % 1000 / 10;
+        long sec = minuteMillis / 1000;
+        long hundredths = minuteMillis % 1000 / 10;
 
         // Days are never printed, so hours wrap each day: 25 hours shows as "01".
         if (intervalDtype == 3) {
@@ -221,7 +220,7 @@ public class TimeUtils {
             sb.append(padTwoDigits((int) hour)).append(":");
             sb.append(padTwoDigits((int) min)).append(":");
             sb.append(padTwoDigits((int) sec)).append(":");
-            sb.append(seconds100 < 10 ? "0" + seconds100 : String.valueOf(seconds100));
+            sb.append(hundredths < 10 ? "0" + hundredths : String.valueOf(hundredths));
         }
 
         result = sb.toString();
@@ -247,9 +246,9 @@ public class TimeUtils {
     public static String getChineseWeekdayName(long targetTime) {
         // The array is ordered to match DAY_OF_WEEK minus one, with Sunday at index 0.
         String[] weekdays = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
-        Calendar toDate = Calendar.getInstance();
-        toDate.setTimeInMillis(targetTime);
-        int weekday = toDate.get(Calendar.DAY_OF_WEEK);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(targetTime);
+        int weekday = calendar.get(Calendar.DAY_OF_WEEK);
         // 确保索引在有效范围内
         if (weekday - 1 >= 0 && weekday - 1 < weekdays.length) { // weekday 对于 1 是星期日
             return weekdays[weekday - 1];
