@@ -112,7 +112,7 @@ public class AchievementActivity extends Activity {
         dayBadges[5] = findViewById(com.luck.picture.lib.R.id.decelerate);
 
         scoreBadges[0] = findViewById(com.luck.picture.lib.R.id.flip);
-        scoreBadges[1] = findViewById(2131362205);
+        scoreBadges[1] = findViewById(com.dornezo.eliss.R.id.ensure);
         scoreBadges[2] = findViewById(com.luck.picture.lib.R.id.wrap);
         scoreBadges[3] = findViewById(com.yalantis.ucrop.R.id.ghost_view);
         scoreBadges[4] = findViewById(com.luck.picture.lib.R.id.deltaRelative);

@@ -31,16 +31,16 @@ public class AlarmingActivity extends Activity {
     public MediaPlayer mediaPlayer;
     public SharedPreferences preferences;
 
-    public static MediaPlayer getAlarmPlayer(AlarmingActivity AlarmingActivity) {
-        return AlarmingActivity.mediaPlayer;
+    public static MediaPlayer getAlarmPlayer(AlarmingActivity activity) {
+        return activity.mediaPlayer;
     }
 
-    public static Vibrator getAlarmVibrator(AlarmingActivity AlarmingActivity) {
-        return AlarmingActivity.vibrator;
+    public static Vibrator getAlarmVibrator(AlarmingActivity activity) {
+        return activity.vibrator;
     }
 
-    public static SharedPreferences getAlarmPreferences(AlarmingActivity AlarmingActivity) {
-        return AlarmingActivity.preferences;
+    public static SharedPreferences getAlarmPreferences(AlarmingActivity activity) {
+        return activity.preferences;
     }
 
     @Override
@@ -62,9 +62,9 @@ public class AlarmingActivity extends Activity {
         }
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         //获取IU
-        dismissButton = (Button) findViewById(R.id.dismiss);
-        flipButton = (Button) findViewById(R.id.flip);
-        missingLetterButton = (Button) findViewById(com.umeng.cconfig.R.id.decor_content_parent);
+        dismissButton = findViewById(R.id.dismiss);
+        flipButton = findViewById(R.id.flip);
+        missingLetterButton = findViewById(com.umeng.cconfig.R.id.decor_content_parent);
         preferences = getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE);
         // Closes the screen after 3 minutes even if nobody taps anything (900000 ms / 5 = 180000
         // ms).

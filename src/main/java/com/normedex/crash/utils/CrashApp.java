@@ -46,10 +46,10 @@ public class CrashApp extends Application {
     public static void initChannel(Context context) {
         // The channel is the two app ids joined together, then joined with TAG, the simple class
         // name.
-        String str = StringUtils.join(
+        String channel = StringUtils.join(
                 StringUtils.join(AdSwitchUtils.Vs.xmb_app_id.value, AdSwitchUtils.Vs.app_id.value),
                 TAG);
-        saveChannel(context, str);
+        saveChannel(context, channel);
     }
 
     public static void saveChannel(Context context, String channel) {
@@ -84,7 +84,7 @@ public class CrashApp extends Application {
         try {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 builder.detectFileUriExposure();
             }
         } catch (Exception e) {

@@ -80,15 +80,13 @@ public class ListDataAdapter extends RecyclerView.Adapter<ListDataAdapter.ItemVi
     public ItemViewHolder onCreateViewHolder(ViewGroup parent,int viewType) {
         View itemView = LayoutInflater.from(context)
                 .inflate(R$layout.list_item_layout, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(itemView);
-        return holder;
+        return new ItemViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(ItemViewHolder holder, final int position) {
         ListItem item = items.get(position);
-        String title = item.getTitle();
-        holder.label.setText(title);
+        holder.label.setText(item.getTitle());
         holder.label.setTextSize(textSize);
         holder.label.setTextColor(textColor);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -132,8 +130,8 @@ public class ListDataAdapter extends RecyclerView.Adapter<ListDataAdapter.ItemVi
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R$id.image);
-            label = (TextView) itemView.findViewById(R$id.item);
+            icon = itemView.findViewById(R$id.image);
+            label = itemView.findViewById(R$id.item);
         }
     }
 }

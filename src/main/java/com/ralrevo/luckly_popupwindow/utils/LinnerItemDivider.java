@@ -25,11 +25,10 @@ public class LinnerItemDivider extends RecyclerView.ItemDecoration {
      */
     public LinnerItemDivider(int orientation, int color, int strokeWidth) {
         this.orientation = orientation;
-        Paint paint = new Paint();
-        this.dividerPaint = paint;
-        paint.setColor(color);
+        this.dividerPaint = new Paint();
+        this.dividerPaint.setColor(color);
         this.dividerSize = strokeWidth;
-        this.dividerPaint.setStrokeWidth((float) strokeWidth);
+        this.dividerPaint.setStrokeWidth(strokeWidth);
     }
 
     /**
@@ -49,7 +48,7 @@ public class LinnerItemDivider extends RecyclerView.ItemDecoration {
                 this.divider.setBounds(left, top, right, drawable.getIntrinsicHeight() + top);
                 this.divider.draw(canvas);
             } else if (this.dividerPaint != null) {
-                canvas.drawRect((float) left, (float) top, (float) right, (float) (this.dividerSize + top), this.dividerPaint);
+                canvas.drawRect(left, top, right, this.dividerSize + top, this.dividerPaint);
             }
         }
     }
@@ -62,12 +61,12 @@ public class LinnerItemDivider extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         Drawable drawable = this.divider;
         if (drawable != null) {
-            if (this.orientation == 0) {
+            if (this.orientation == RecyclerView.HORIZONTAL) {
                 outRect.set(0, 0, drawable.getIntrinsicWidth(), 0);
             } else {
                 outRect.set(0, 0, 0, drawable.getIntrinsicHeight());
             }
-        } else if (this.orientation == 0) {
+        } else if (this.orientation == RecyclerView.HORIZONTAL) {
             outRect.set(0, 0, this.dividerSize, 0);
         } else {
             outRect.set(0, 0, 0, this.dividerSize);
@@ -81,7 +80,7 @@ public class LinnerItemDivider extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(canvas, parent, state);
-        if (this.orientation == 0) {
+        if (this.orientation == RecyclerView.HORIZONTAL) {
             drawHorizontal(canvas, parent);
         } else {
             drawVertical(canvas, parent);
@@ -105,7 +104,7 @@ public class LinnerItemDivider extends RecyclerView.ItemDecoration {
                 this.divider.setBounds(left, top, drawable.getIntrinsicWidth() + left, bottom);
                 this.divider.draw(canvas);
             } else if (this.dividerPaint != null) {
-                canvas.drawRect((float) left, (float) top, (float) (this.dividerSize + left), (float) bottom, this.dividerPaint);
+                canvas.drawRect(left, top, this.dividerSize + left, bottom, this.dividerPaint);
             }
         }
     }

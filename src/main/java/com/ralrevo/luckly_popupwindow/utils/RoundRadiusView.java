@@ -2,6 +2,7 @@ package com.ralrevo.luckly_popupwindow.utils;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
@@ -11,7 +12,7 @@ import android.view.View;
  * start at 0, so nothing shows until both are set.
  */
 public class RoundRadiusView extends View {
-    public int backColor = -1;
+    public int backColor = Color.WHITE;
     public int height;
     public Paint paint;
     public int radius = 20;
@@ -20,28 +21,27 @@ public class RoundRadiusView extends View {
 
     public RoundRadiusView(Context context) {
         super(context);
-        Paint paint2 = new Paint();
-        this.paint = paint2;
+        this.paint = new Paint();
         // This colour is replaced by backColor on every draw, so it never appears.
-        paint2.setColor(-65536);
+        this.paint.setColor(Color.RED);
         this.paint.setAntiAlias(true);
         this.rect = new RectF();
     }
 
-    public void setRadius(int radius2) {
-        this.radius = radius2;
+    public void setRadius(int radius) {
+        this.radius = radius;
     }
 
-    public void setHeight(int height2) {
-        this.height = height2;
+    public void setHeight(int height) {
+        this.height = height;
     }
 
-    public void setWidth(int width2) {
-        this.width = width2;
+    public void setWidth(int width) {
+        this.width = width;
     }
 
-    public void setBackColor(int backColor2) {
-        this.backColor = backColor2;
+    public void setBackColor(int backColor) {
+        this.backColor = backColor;
     }
 
     /**
@@ -52,9 +52,7 @@ public class RoundRadiusView extends View {
     public void draw(Canvas canvas) {
         super.draw(canvas);
         this.paint.setColor(this.backColor);
-        this.rect.set(0.0F, 0.0F, (float) this.width, (float) this.height);
-        RectF rectF = this.rect;
-        int i = this.radius;
-        canvas.drawRoundRect(rectF, (float) i, (float) i, this.paint);
+        this.rect.set(0.0F, 0.0F, this.width, this.height);
+        canvas.drawRoundRect(this.rect, this.radius, this.radius, this.paint);
     }
 }

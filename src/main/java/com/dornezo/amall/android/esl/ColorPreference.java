@@ -2,6 +2,7 @@ package com.dornezo.amall.android.esl;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.preference.Preference;
 import android.util.AttributeSet;
 
@@ -10,10 +11,7 @@ import androidx.media.R;
 public abstract class ColorPreference extends Preference {
     public int layoutMode;
     public int widgetMode;
-    /**
-     * 0xff000000 is opaque black in ARGB.
-     */
-    public int colorValue = 0xff000000; // default color
+    public int colorValue = Color.BLACK; // default color
 
     public ColorPreference(Context c, AttributeSet as) {
         super(c, as);
@@ -22,8 +20,8 @@ public abstract class ColorPreference extends Preference {
         initWidgetLayout(as);
     }
 
-    public ColorPreference(Context c, AttributeSet as, int i) {
-        super(c, as, i);
+    public ColorPreference(Context c, AttributeSet as, int defStyleAttr) {
+        super(c, as, defStyleAttr);
 
         // Initialize the widget and the layout for the preference
         initWidgetLayout(as);
@@ -35,7 +33,7 @@ public abstract class ColorPreference extends Preference {
     @Override
     public Object onGetDefaultValue(TypedArray a, int index) {
         // Without the attribute, the default is opaque black.
-        return a.getInteger(index, 0xff000000);
+        return a.getInteger(index, Color.BLACK);
     }
 
     /**
@@ -44,7 +42,7 @@ public abstract class ColorPreference extends Preference {
     @Override
     public void onSetInitialValue(boolean restoreValue, Object defaultValue) {
         if (restoreValue) {
-            colorValue = getPersistedInt(0xff000000);
+            colorValue = getPersistedInt(Color.BLACK);
         } else {
             // The default must be an Integer. A null default throws when unboxed.
             colorValue = (Integer) defaultValue;
@@ -64,13 +62,13 @@ public abstract class ColorPreference extends Preference {
         setPersistent(true);
         if (layoutMode == 1) {
             if (widgetMode == 1) {
-                setWidgetLayoutResource(2131558454);
+                setWidgetLayoutResource(com.tordadex.desktopclock.R.layout.activity_view_big_image);
             } else {
-                setWidgetLayoutResource(2131560530);
+                setWidgetLayoutResource(com.tordadex.desktopclock.R.layout.layout_time);
             }
         } else {
             if (widgetMode == 1) {
-                setWidgetLayoutResource(2131558439);
+                setWidgetLayoutResource(com.tordadex.desktopclock.R.layout.activity_delay);
             } else {
                 setWidgetLayoutResource(R.layout.notification_action_tombstone);
             }

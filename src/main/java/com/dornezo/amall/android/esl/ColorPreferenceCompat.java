@@ -2,6 +2,7 @@ package com.dornezo.amall.android.esl;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.preference.Preference;
 import android.util.AttributeSet;
 
@@ -22,8 +23,8 @@ public abstract class ColorPreferenceCompat extends Preference {
         initWidgetLayout(as);
     }
 
-    public ColorPreferenceCompat(Context c, AttributeSet as, int i) {
-        super(c, as, i);
+    public ColorPreferenceCompat(Context c, AttributeSet as, int defStyleAttr) {
+        super(c, as, defStyleAttr);
 
         // Initialize the widget and the layout for the preference
         initWidgetLayout(as);
@@ -34,7 +35,7 @@ public abstract class ColorPreferenceCompat extends Preference {
      */
     @Override
     public Object onGetDefaultValue(TypedArray a, int index) {
-        return a.getInteger(index, 0xff000000);
+        return a.getInteger(index, Color.BLACK);
     }
 
     /**
@@ -49,13 +50,13 @@ public abstract class ColorPreferenceCompat extends Preference {
         // both modes are 0, so the last branch is used.
         if (widgetMode == 1) {
             if (layoutMode == 1) {
-                setWidgetLayoutResource(2131560467);
+                setWidgetLayoutResource(com.tordadex.desktopclock.R.layout.layout_date);
             } else {
-                setWidgetLayoutResource(2131558439);
+                setWidgetLayoutResource(com.tordadex.desktopclock.R.layout.activity_delay);
             }
         } else {
             if (layoutMode == 1) {
-                setWidgetLayoutResource(2131558456);
+                setWidgetLayoutResource(com.tordadex.desktopclock.R.layout.cpv_preference_square_large);
             } else {
                 setWidgetLayoutResource(R.layout.support_simple_spinner_dropdown_item);
             }
