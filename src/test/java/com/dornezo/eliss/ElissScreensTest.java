@@ -152,8 +152,7 @@ public class ElissScreensTest {
     public void alarmServiceSetsTheAlarmAgainForTheNextDay() {
         long before = System.currentTimeMillis();
         Robolectric.buildService(AlarmService.class).create().startCommand(0, 1);
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        ShadowAlarmManager.ScheduledAlarm next = alarms.getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm next = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
         assertTrue(next.getTriggerAtMs() >= before + AlarmManager.INTERVAL_DAY);
         assertEquals(AlarmingActivity.class.getName(),
                 shadowOf(next.operation).getSavedIntent().getComponent().getClassName());

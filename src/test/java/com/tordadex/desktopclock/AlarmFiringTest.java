@@ -43,7 +43,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 
-/** Alarm firing (issue 7): the receiver, the ringing screen, snooze and boot. */
+/** Alarm firing: the receiver, the ringing screen, snooze and boot. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmFiringTest {
     private static final String RING = "android.resource://com.tordadex.desktopclock/raw/ring_bell";

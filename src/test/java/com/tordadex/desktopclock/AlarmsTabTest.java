@@ -53,7 +53,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
-/** The alarms tab (issue 6): the list, its popup, the quick alarm, the notice page, the editor, the ring chooser. */
+/** The alarms tab: the list, its popup, the quick alarm, the notice page, the editor, the ring chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmsTabTest {
     private static final long MINUTE = 60_000L;

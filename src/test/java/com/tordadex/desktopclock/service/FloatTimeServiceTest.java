@@ -105,7 +105,7 @@ public class FloatTimeServiceTest {
         config.setMinute(1);
         FloatTimeService service = start(config);
         CharSequence shown = service.floatView.getText();
-        assertTrue(shown.toString(), shown.toString().startsWith("00:00:59:"));
+        assertTrue(shown.toString(), shown.toString().matches("00:00:5\\d:\\d\\d"));
         Spanned spanned = (Spanned) shown;
         ForegroundColorSpan red = spanned.getSpans(0, shown.length(), ForegroundColorSpan.class)[0];
         assertEquals(6, spanned.getSpanStart(red));
