@@ -29,6 +29,7 @@ import com.tordadex.desktopclock.act.xmyMainActivity;
 import com.tordadex.desktopclock.bean.AlarmClockBean;
 import com.tordadex.desktopclock.bean.MessageEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -131,7 +132,7 @@ public class AlarmFiringTest {
         assertFalse(act.isFinishing());
         MessageEvent done = new MessageEvent();
         done.setFlag("closeAlarmAct");
-        AppEventBus.getInstance().post(done);
+        EventBus.getDefault().post(done);
         assertTrue(act.isFinishing());
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.normedex.sdk.ui.BaseFragmentV4;
 import com.xmb.mta.util.ResultBean;
 import com.xmb.mta.util.XMBApiCallback;
-import com.tordadex.desktopclock.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.tordadex.desktopclock.DaoManager;
 import com.tordadex.desktopclock.DensityUtil;
 import org.greenrobot.eventbus.Subscribe;
@@ -37,7 +37,7 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
     public DaoManager daoManager;
 
     public View containerView = null;
-    public AppEventBus bus;
+    public EventBus bus;
 
     public LoadingDialog loadingDialog;
 
@@ -46,7 +46,7 @@ public class TemplateBaseFragm extends BaseFragmentV4 {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        bus = AppEventBus.getInstance();
+        bus = EventBus.getDefault();
         // app and daoManager are kept if already set; loadingDialog is rebuilt on each call.
         if (app == null) {
             app = (MyApplication) getAct().getApplication();

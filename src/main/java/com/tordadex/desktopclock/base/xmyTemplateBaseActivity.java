@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.normedex.sdk.ui.BaseFragmentActivity;
-import com.tordadex.desktopclock.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.tordadex.desktopclock.DaoManager;
 import org.greenrobot.eventbus.Subscribe;
 import com.tordadex.desktopclock.MyApplication;
@@ -42,7 +42,7 @@ public abstract class xmyTemplateBaseActivity extends BaseFragmentActivity {
 
     public MyApplication app;
     public Context context;
-    public AppEventBus eventBus;
+    public EventBus eventBus;
     public LinearLayout backLayout;
 
     public abstract void initData();
@@ -85,7 +85,7 @@ public abstract class xmyTemplateBaseActivity extends BaseFragmentActivity {
         if (app == null) {
             app = (MyApplication) getApplication();
         }
-        eventBus = AppEventBus.getInstance();
+        eventBus = EventBus.getDefault();
         // Registered on every create and always unregistered in onDestroy.
         eventBus.register(this);
         daoManager = new DaoManager(this);

@@ -25,7 +25,7 @@ import com.itheima.wheelpicker.WheelPicker;
 import com.jaygoo.widget.RangeSeekBar;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.noober.background.drawable.DrawableCreator;
-import com.tordadex.desktopclock.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.tordadex.desktopclock.ConfigStore;
 import com.tordadex.desktopclock.DensityUtil;
 import com.tordadex.desktopclock.FloatConfig;
@@ -267,7 +267,7 @@ public class FloatTimeFragm extends TemplateBaseFragm {
      */
     private void onSizeProgressChanged(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean isFromUser) {
         clockInfo.setSizeProgress((int) leftValue);
-        AppEventBus.getInstance().post(new ResourceHolder(clockInfo));
+        EventBus.getDefault().post(new ResourceHolder(clockInfo));
     }
 
     private void selectShoppingType(View view) {
@@ -294,7 +294,7 @@ public class FloatTimeFragm extends TemplateBaseFragm {
 
     private void onTimeSeekChanged(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean isFromUser) {
         clockInfo.setTimeProgress((int) leftValue);
-        AppEventBus.getInstance().post(new ResourceHolder(clockInfo));
+        EventBus.getDefault().post(new ResourceHolder(clockInfo));
     }
 
     /**
@@ -309,7 +309,7 @@ public class FloatTimeFragm extends TemplateBaseFragm {
         if(bean.getTimeType() == 1){
             clockInfo.setMinute(0);
             clockInfo.setSecond(0);
-            AppEventBus.getInstance().post(new ResourceHolder(clockInfo));
+            EventBus.getDefault().post(new ResourceHolder(clockInfo));
         }else if(bean.getTimeType() == 2) {
             choseCountdownLayout.setVisibility(View.VISIBLE);
         }else{
@@ -419,7 +419,7 @@ public class FloatTimeFragm extends TemplateBaseFragm {
 
     private void onBgProgressChanged(RangeSeekBar rangeSeekBar, float leftValue, float rightValue, boolean isFromUser) {
         clockInfo.setBgProgress((int) leftValue);
-        AppEventBus.getInstance().post(new ResourceHolder(clockInfo));
+        EventBus.getDefault().post(new ResourceHolder(clockInfo));
     }
 
     /**

@@ -37,7 +37,7 @@ import com.tordadex.desktopclock.ConfigStore;
 import org.greenrobot.eventbus.Subscribe;
 import com.tordadex.desktopclock.FloatConfig;
 import com.tordadex.desktopclock.DensityUtil;
-import com.tordadex.desktopclock.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -164,7 +164,7 @@ public class FloatTimeService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppEventBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // 初始化配置信息
         config = ConfigStore.load(getApplicationContext());
 
@@ -327,7 +327,7 @@ public class FloatTimeService extends Service {
         MessageEvent hide = new MessageEvent();
         FloatTimeService.this.onEventMainThread(hide);
         hide.setFlag("closeSb");
-        AppEventBus.getDefault().post(hide);
+        EventBus.getDefault().post(hide);
     }
 
     private void showControls(View view) {
@@ -357,7 +357,7 @@ public class FloatTimeService extends Service {
      * stopped so no further ticks are posted.
      */
     public final void releaseResources() {
-        AppEventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         if (windowManager != null && rootView != null) {
             windowManager.removeView(rootView);
         }

@@ -24,7 +24,7 @@ import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
-import com.tordadex.desktopclock.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.tordadex.desktopclock.ImageSimilarity;
 import com.tordadex.desktopclock.R;
 import com.tordadex.desktopclock.bean.AlarmClockBean;
@@ -75,13 +75,13 @@ public class PhotoTaskTest {
 
     @Before
     public void listen() throws Exception {
-        AppEventBus.getInstance().register(flags);
+        EventBus.getDefault().register(flags);
         allowCamera();
     }
 
     @After
     public void stopListening() {
-        AppEventBus.getInstance().unregister(flags);
+        EventBus.getDefault().unregister(flags);
     }
 
     /**

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.tordadex.desktopclock.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.tordadex.desktopclock.R;
 import com.tordadex.desktopclock.bean.AlarmClockBean;
 import com.tordadex.desktopclock.bean.MessageEvent;
@@ -54,13 +54,13 @@ public class TaskChallengeTest {
 
     @Before
     public void listen() {
-        AppEventBus.getInstance().register(flags);
+        EventBus.getDefault().register(flags);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class)).addSensor(accelerometer);
     }
 
     @After
     public void stopListening() {
-        AppEventBus.getInstance().unregister(flags);
+        EventBus.getDefault().unregister(flags);
     }
 
     static <T extends Activity> T launch(Class<T> screen, AlarmClockBean bean) {

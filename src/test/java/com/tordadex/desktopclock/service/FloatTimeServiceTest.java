@@ -13,7 +13,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.tordadex.desktopclock.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.tordadex.desktopclock.ConfigStore;
 import com.tordadex.desktopclock.FloatConfig;
 import com.tordadex.desktopclock.act.xmyMainActivity;
@@ -90,7 +90,7 @@ public class FloatTimeServiceTest {
         config.setTimeType(3);
         config.setName("京东");
         ConfigStore.save(app, config);
-        AppEventBus.getInstance().post(new MessageEvent());
+        EventBus.getDefault().post(new MessageEvent());
         service.handler.sendEmptyMessage(0);
         idle();
         assertEquals(View.VISIBLE, service.tipView.getVisibility());
