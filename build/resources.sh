@@ -9,7 +9,7 @@ target=target
 framework=/usr/share/android-framework-res/framework-res.apk
 # Packages whose R the code reads besides the app's and the AARs' own (one merged table).
 packages=com.dornezo.eliss:com.google.android.material:com.yalantis.ucrop:com.just.agentweb.filechooser
-packages=$packages:com.umeng.cconfig:com.bytedance.sdk.openadsdk
+packages=$packages:com.umeng.cconfig:com.bytedance.sdk.openadsdk:com.ralrevo.luckly_popupwindow
 res=(-S src/main/res)
 
 rm -rf "$target/generated-sources/r"

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralrevo.luckly_popupwindow.R$id;
-import com.ralrevo.luckly_popupwindow.R$layout;
+import com.ralrevo.luckly_popupwindow.R;
 import com.tordadex.desktopclock.ActionPopup;
 import com.tordadex.desktopclock.DensityUtil;
 import com.tordadex.desktopclock.ListItem;
@@ -79,7 +78,7 @@ public class ListDataAdapter extends RecyclerView.Adapter<ListDataAdapter.ItemVi
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent,int viewType) {
         View itemView = LayoutInflater.from(context)
-                .inflate(R$layout.list_item_layout, parent, false);
+                .inflate(R.layout.list_item_layout, parent, false);
         return new ItemViewHolder(itemView);
     }
 
@@ -130,8 +129,8 @@ public class ListDataAdapter extends RecyclerView.Adapter<ListDataAdapter.ItemVi
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            icon = itemView.findViewById(R$id.image);
-            label = itemView.findViewById(R$id.item);
+            icon = itemView.findViewById(R.id.image);
+            label = itemView.findViewById(R.id.item);
         }
     }
 }
