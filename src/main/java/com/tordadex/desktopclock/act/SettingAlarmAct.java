@@ -587,9 +587,9 @@ public class SettingAlarmAct extends xmyTemplateBaseActivity {
         }
         // Unlike taskTypeName, an unknown or zero type is stored as the generic "闹钟任务" label
         // rather than an empty string.
-        alarm.setAlarmTaskStr(alarm.getTaskType().intValue() == 1 ? "数学题" :
-                (alarm.getTaskType().intValue() == 2 ? "拍照" : alarm.getTaskType().intValue() == 3 ?
-                        "记忆" : alarm.getTaskType().intValue() == 4 ? "甩甩" : "闹钟任务"));
+        alarm.setAlarmTaskStr(alarm.getTaskType() == 1 ? "数学题" :
+                (alarm.getTaskType() == 2 ? "拍照" : alarm.getTaskType() == 3 ?
+                        "记忆" : alarm.getTaskType() == 4 ? "甩甩" : "闹钟任务"));
         daoManager.save(alarm);
         // The alarm is re-read after saving so that scheduling works from the persisted row; this
         // relies on save having assigned an id and on the query returning at least one row,
